@@ -1,0 +1,13 @@
+package com.selvelio.tiangongkaiwu.bean
+
+data class AAA(
+    val category_id: Int,
+    val children: List<Children>? = null,
+    val image_id: Int,
+    val image_url: String,
+    val name: String,
+    val parent_id: Int,
+    val sort: Int,
+    var isSelect: Boolean,
+    val status: Int
+)

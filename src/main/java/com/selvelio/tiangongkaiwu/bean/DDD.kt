@@ -1,0 +1,12 @@
+package com.selvelio.tiangongkaiwu.bean
+
+/**
+ * One page of Dataa items; snake_case names must match response keys.
+ */
+data class DDD(
+    val current_page: Int,
+    val `data`: List<Dataa>,
+    val last_page: Int,
+    val per_page: Int,
+    val total: Int
+)

@@ -1,0 +1,12 @@
+package com.selvelio.tiangongkaiwu.bean
+
+/**
+ * The paging fields mirror List, and data holds DataActivityBox items.
+ */
+data class ListActivityBox(
+    val current_page: Int,
+    val data: kotlin.collections.List<DataActivityBox>,
+    val last_page: Int,
+    val per_page: Int,
+    val total: Int
+)

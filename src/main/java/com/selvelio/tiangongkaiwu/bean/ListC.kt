@@ -1,0 +1,12 @@
+package com.selvelio.tiangongkaiwu.bean
+
+/**
+ * The paging fields mirror List, and data holds DataF items.
+ */
+data class ListC(
+    val current_page: Int,
+    val data: kotlin.collections.List<DataF>,
+    val last_page: Int,
+    val per_page: Int,
+    val total: Int
+)

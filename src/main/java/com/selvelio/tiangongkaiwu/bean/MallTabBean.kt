@@ -1,0 +1,6 @@
+package com.selvelio.tiangongkaiwu.bean
+
+data class MallTabBean(
+    val category_id: Int,
+    val name: String
+)

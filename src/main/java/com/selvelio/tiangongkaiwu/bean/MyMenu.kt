@@ -1,0 +1,6 @@
+package com.selvelio.tiangongkaiwu.bean
+
+data class MyMenu(
+    val img: Int,
+    val name: String
+)

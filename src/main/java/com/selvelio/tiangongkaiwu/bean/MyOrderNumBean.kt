@@ -1,0 +1,5 @@
+package com.selvelio.tiangongkaiwu.bean
+
+data class MyOrderNumBean(
+    val counts: Counts
+)

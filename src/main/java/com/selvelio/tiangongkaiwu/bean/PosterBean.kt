@@ -1,0 +1,6 @@
+package com.selvelio.tiangongkaiwu.bean
+
+// 生成海报
+data class PosterBean(
+    val info: InfoPoster
+)

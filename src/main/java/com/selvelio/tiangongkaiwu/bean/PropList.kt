@@ -1,0 +1,9 @@
+package com.selvelio.tiangongkaiwu.bean
+
+/**
+ * addition and pumping share the Addition type, so the same handling fits both lists.
+ */
+data class PropList(
+    val addition: List<Addition>,
+    val pumping: List<Addition>
+)

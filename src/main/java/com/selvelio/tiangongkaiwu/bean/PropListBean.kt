@@ -1,0 +1,6 @@
+package com.selvelio.tiangongkaiwu.bean
+
+// 道具列表
+data class PropListBean(
+    val list: PropList
+)

@@ -1,0 +1,12 @@
+package com.selvelio.tiangongkaiwu.bean
+
+/**
+ * Same paging shape as fqa, but data holds Datac items instead.
+ */
+data class teamList(
+    val current_page: Int,
+    val `data`: List<Datac>,
+    val last_page: Int,
+    val per_page: Int,
+    val total: Int
+)

@@ -1,0 +1,111 @@
+package com.selvelio.tiangongkaiwu.dialog
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.View
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.icare.mvvm.ext.getLastClickTime
+import com.icare.mvvm.ext.setLastClickTime
+import com.icare.mvvm.util.RxKeyboardUtil
+import com.icare.mvvm.widget.BaseDialog
+import com.luck.picture.lib.tools.ToastUtils
+import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.bean.WithdrawalBank
+import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
+
+class BankCashDialog(mContext: Context, val sim: SimpleDataClickListener<WithdrawalBank>) :
+    BaseDialog(mContext) {
+    /**
+     *最大提现金额
+     */
+    private var maxNum=50.0f
+    override fun init() {
+        val ivDis = findViewById<ImageView>(R.id.ivDis)
+        ivDis?.setOnClickListener {
+            if ((System.currentTimeMillis() - ivDis.getLastClickTime() > 1000 || ivDis is Checkable)) {
+                ivDis.setLastClickTime(System.currentTimeMillis())
+                dismiss()
+            }
+
+        }
+        val text = findViewById<EditText>(R.id.tvuserName)
+        val cardNum = findViewById<EditText>(R.id.tvCardNum)
+        val bankName = findViewById<EditText>(R.id.tvBankName)
+        val moneyNum = findViewById<EditText>(R.id.tvMoneyNum)
+        moneyNum?.addTextChangedListener(object:TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                if (s.toString().isNotEmpty()){
+                    val string = s.toString()
+                    val num = string.toFloat()
+                    if (num>maxNum){
+                        moneyNum.setText(maxNum.toString())
+                    }
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+        })
+        val tvToConfirm = findViewById<View>(R.id.tvToConfirm)
+        tvToConfirm?.setOnClickListener {
+            if ((System.currentTimeMillis() - tvToConfirm.getLastClickTime() > 1000 || tvToConfirm is Checkable)) {
+                tvToConfirm.setLastClickTime(System.currentTimeMillis())
+                val userName = text?.text.toString()
+                if (userName.isEmpty()) {
+                    ToastUtils.s(context, "请输入持卡人姓名!")
+                    return@setOnClickListener
+                }
+                val cardNumber = cardNum?.text.toString()
+                if (cardNumber.isEmpty()) {
+                    ToastUtils.s(context, "请填写卡号!")
+                    return@setOnClickListener
+                }
+                val bankNameStr = bankName?.text.toString()
+                if (bankNameStr.isEmpty()) {
+                    ToastUtils.s(context, "请输入银行名称!")
+                    return@setOnClickListener
+                }
+                val moneyNumStr = moneyNum?.text.toString()
+                if (moneyNumStr.isEmpty()) {
+                    ToastUtils.s(context, "请输入提现金额!")
+                    return@setOnClickListener
+                }
+                val result = WithdrawalBank(userName, cardNumber, bankNameStr,moneyNumStr)
+                sim.onClick(result)
+                dismiss()
+            }
+        }
+    }
+
+    fun setData(maxNum: Float) {
+        this.maxNum=maxNum
+        val view = findViewById<TextView>(R.id.tvCanUse)
+        view?.text = "可提现金额：$maxNum"
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.bank_cash_dialog
+    }
+
+    override fun onStart() {
+        window?.setGravity(Gravity.CENTER)
+        window?.setLayout(-1, -2)
+        super.onStart()
+    }
+
+    override fun dismiss() {
+        findViewById<EditText>(R.id.tvuserName)?.let { RxKeyboardUtil.hideSoftInput(it) }
+        super.dismiss()
+    }
+}

@@ -1,0 +1,65 @@
+package com.selvelio.tiangongkaiwu.dialog
+
+import android.content.Context
+import android.widget.Checkable
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.icare.mvvm.ext.lastClickTime
+import com.icare.mvvm.widget.BaseDialog
+import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.adapter.DiscountActivityAdapter
+import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
+
+/**
+ * Lists discount activities. The tapped row's position goes to sim, then the dialog closes.
+ */
+class DiscountActivityDialog : BaseDialog {
+
+    val sim: SimpleDataClickListener<Int>
+    var position = 0
+
+    constructor(mContext: Context, sim: SimpleDataClickListener<Int>) : super(mContext) {
+        this.sim = sim
+    }
+
+
+    override fun getLayout(): Int {
+        return R.layout.duscount_activity_dialog
+    }
+
+
+    override fun init() {
+        findViewById<ImageView>(R.id.ivDis)?.run {
+            this.setOnClickListener {
+                // ignore repeated clicks within 1000 ms
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {
+                    lastClickTime = currentTimeMillis
+                    dismiss()
+                }
+            }
+        }
+    }
+
+
+    fun setData(mAdapter: DiscountActivityAdapter) {
+        val emptyView =
+            layoutInflater.inflate(R.layout.item_prop_card_empty, findViewById(R.id.recList), false)
+        val tvEmpty = emptyView.findViewById<TextView>(R.id.tvEmpty)
+        tvEmpty.text = "暂无优惠活动哦~"
+
+        findViewById<RecyclerView>(R.id.recList)?.run {
+            this.adapter = mAdapter
+        }
+        mAdapter.emptyView = emptyView
+        // Whole-row clicks, unlike the child clicks used by the coupon dialogs.
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            sim.onClick(position)
+            dismiss()
+        }
+    }
+
+}

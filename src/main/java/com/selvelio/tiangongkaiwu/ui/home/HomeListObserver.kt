@@ -1,0 +1,29 @@
+package com.selvelio.tiangongkaiwu.ui.home
+
+import com.youth.banner.util.BannerUtils
+import com.selvelio.tiangongkaiwu.bean.BoxHomeBean
+
+/**
+ * 盒子列表观察者
+ */
+class HomeListObserver(private val fragment: HomeFragment) : Function1<BoxHomeBean, Unit> {
+    override fun invoke(it: BoxHomeBean) {
+        fragment.mList.clear()
+        fragment.mList.addAll(it.list)
+        fragment.mDatabind.proLength.max = fragment.mList.size
+ 
+// 根据10000对总数的余数，计算列表初始定位的位置
+        val i = 10000 % fragment.mList.size
+        val i1 = fragment.mList.size - i
+        fragment.POS = 5000 - i1
+        fragment.mHomeBoxAdapter.setNewInstance(fragment.mList)
+        fragment.mTabAdapter.setNewInstance(fragment.mList)
+        fragment.mTabAdapter.setPPP(fragment.POS)
+        fragment.mTabAdapter.setFirst(true)
+        fragment.layoutManager.scrollToPositionWithOffset(
+            fragment.POS,
+            (fragment.wm.defaultDisplay.width / 2 - BannerUtils.dp2px(60f))
+        )
+        fragment.mDatabind.recBox.scrollToPosition(fragment.POS)
+    }
+}

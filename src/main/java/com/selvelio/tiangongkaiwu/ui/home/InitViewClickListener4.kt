@@ -1,0 +1,39 @@
+package com.selvelio.tiangongkaiwu.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import android.widget.ImageView
+import com.icare.mvvm.ext.getLastClickTime
+import com.icare.mvvm.ext.setLastClickTime
+import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
+
+/**
+ * Throttled click handler for an ImageView. Clicks closer together than minInterval milliseconds
+ * are dropped, but Checkable views always pass.
+ */
+class InitViewClickListener4(
+    private val clickedView: View,
+    private val minInterval: Long,
+    private val fragment: HomeFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Example: with minInterval 500, a last click at 1000 and now at 1400, the gap is 400,
+        // which is not above 500, so the click is ignored.
+        if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
+            clickedView.setLastClickTime(currentTimeMillis)
+            (clickedView as ImageView).apply {
+                with(fragment) {
+                    if (isLogin()) {
+                        isCCK = false
+                        viewModel.getPropList()
+                    } else {
+                        showToast("请先登录!")
+                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
+                    }
+                }
+            }
+        }
+    }
+}

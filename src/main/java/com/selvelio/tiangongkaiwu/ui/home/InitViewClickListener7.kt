@@ -1,0 +1,30 @@
+package com.selvelio.tiangongkaiwu.ui.home
+
+import android.view.View
+import android.widget.Checkable
+import cn.iwgang.countdownview.CountdownView
+import com.icare.mvvm.ext.getLastClickTime
+import com.icare.mvvm.ext.setLastClickTime
+
+/**
+ * Does the same as InitViewClickListener6, but clickedView must be a CountdownView or the cast
+ * throws ClassCastException.
+ */
+class InitViewClickListener7(
+    private val clickedView: View,
+    private val minInterval: Long,
+    private val fragment: HomeFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
+            clickedView.setLastClickTime(currentTimeMillis)
+            (clickedView as CountdownView).apply {
+                with(fragment) {
+                    mDiscountActivityDialog.show()
+                    mDiscountActivityDialog.setData(mDiscountActivityAdapter)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.selvelio.tiangongkaiwu.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.widget.Checkable
+import com.icare.mvvm.ext.getLastClickTime
+import com.icare.mvvm.ext.setLastClickTime
+
+class RankShapeClickListener(private val clickedView: View, private val time: Long, private val fragment: HomeFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with(System.currentTimeMillis()) {
+            // The throttle is looked up by clickedView, not by the view passed to onClick.
+            if (this - getLastClickTime(clickedView) > time || clickedView is Checkable) {
+                setLastClickTime(clickedView, this)
+                val activity = fragment.requireActivity()
+                activity.startActivity(Intent(activity,RankActivity::class.java).apply {
+                    // Same extra as RankClickListener, so both views open the same mode.
+                    putExtra("isRank",true)
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.selvelio.tiangongkaiwu.ui.login
+
+import android.view.View
+import android.widget.Checkable
+import com.icare.mvvm.ext.lastClickTime
+import com.icare.mvvm.widget.ShapeTextView
+
+/**
+ * 点击事件防抖
+ * @param clickedView 需要防抖的view
+ * @param time 点击间隔时间
+ */
+class SendRegisterCodeClickListener4 constructor(private val clickedView: View, private val time: Long, private val mActivity: LoginActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Taps within time ms of the last accepted one are ignored, so one burst sends one
+        // request.
+        if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
+            clickedView.lastClickTime = currentTime
+
+            val  p = clickedView as ShapeTextView
+            val len=mActivity.mDatabind.etPhoneRegister.text.toString().length
+            // Only length zero is rejected. Any other text is sent with scene "register".
+            if(len==0)
+            {
+                mActivity.showToast("请输入手机号!")
+            }
+            else
+            {
+                mActivity.viewModel.sendSMS(mActivity.mDatabind.etPhoneRegister.text.toString(),"register")
+            }
+
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.selvelio.tiangongkaiwu.ui.login
+
+import com.selvelio.tiangongkaiwu.bean.SendSMSBean
+
+class SmsCodeSentHandler(
+    private val activity: LoginActivity,
+) : (SendSMSBean) -> Unit {
+
+    override fun invoke(it: SendSMSBean) {
+
+        activity.smsType = it.verify_scene
+
+        activity.showToast("短信验证码发送成功!")
+
+        // Each scene starts its own countdown; an unknown scene starts none, and null timers are
+        // skipped.
+        when (activity.smsType) {
+            "register" -> activity.timer2?.start()
+            "login" -> activity.timer?.start()
+            "repassword" -> activity.timer1?.start()
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.selvelio.tiangongkaiwu.ui.mall
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.icare.mvvm.ext.parseState
+import com.icare.mvvm.ext.setSingleClickListener
+import com.icare.mvvm.util.loadImage
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.adapter.MallChildAdapter
+import com.selvelio.tiangongkaiwu.adapter.MallHeadAdapter
+import com.selvelio.tiangongkaiwu.base.BaseFragment
+import com.selvelio.tiangongkaiwu.bean.ChangePrice
+import com.selvelio.tiangongkaiwu.bean.ChangeTD
+import com.selvelio.tiangongkaiwu.databinding.FragmentMallChildBinding
+import com.selvelio.tiangongkaiwu.ui.home.MoreBoxActivity
+import com.selvelio.tiangongkaiwu.ui.mall.activity.MallGoodDetailsActivity
+import com.selvelio.tiangongkaiwu.ui.mall.activity.MallGoodListActivity
+import com.selvelio.tiangongkaiwu.ui.mall.activity.MallTypeActivity
+import com.selvelio.tiangongkaiwu.vm.MallViewModel
+
+class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>() {
+
+    val viewModel: MallViewModel by viewModels()
+
+    private val mAdapter by lazy { MallChildAdapter() }
+
+    private val mHeadAdapter by lazy { MallHeadAdapter() }
+
+    lateinit var ivAD: ImageView
+
+    private var page = 1
+
+    private var param1: Int? = null
+    internal var param2: Int? = null
+    private var sortType = "all"
+    private var sortPrice = 0
+    private var sortSales = 0
+    private var sortbean = "0"
+
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            param1 = it.getInt(ARG_PARAM1)
+            param2 = it.getInt(ARG_PARAM2)
+        }
+
+        val headerView = layoutInflater.inflate(R.layout.item_mall_child_rv_head_view, mDatabind.recList, false)
+        ivAD = headerView.findViewById(R.id.ivAD)
+        // Like the ad image, this header text shows only on the param2 == 0 tab.
+        headerView.findViewById<View>(R.id.tv2).visibility = if(param2==0){
+            View.VISIBLE
+        }else{
+            View.GONE
+        }
+        headerView.findViewById<RecyclerView>(R.id.recList).adapter = mHeadAdapter
+        mHeadAdapter.setOnItemClickListener{ _, _, position ->
+            if (mHeadAdapter.data[position].category_id==0){
+                requireActivity().startActivity(
+                    Intent(requireActivity(), MallTypeActivity::class.java).putExtra("parentId", param1)
+                )
+            }else{
+                requireActivity().startActivity(
+                    Intent(requireActivity(), MallGoodListActivity::class.java).putExtra("isSearch", false).putExtra("categoryId", mHeadAdapter.data[position].category_id)
+                )
+            }
+        }
+        mAdapter.addHeaderView(headerView)
+        mDatabind.recList.adapter = mAdapter
+        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setOnItemClickListener { _, _, position ->
+            requireActivity().startActivity(
+                Intent(requireActivity(), MallGoodDetailsActivity::class.java)
+                    .putExtra("id", mAdapter.data[position].goods_id)
+            )
+        }
+        // This reads the page value the list observer last advanced, so it fetches the next unseen
+        // page.
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            param1?.let { it1 ->
+                viewModel.getMallGoodList(
+                    sortType,
+                    sortPrice,
+                    sortSales,
+                    sortbean,
+                    "",
+                    it1,
+                    page
+                )
+            }
+        }
+        // If there are no arguments, param1 stays null. Then neither the header nor the goods list
+        // is requested.
+        param1?.let {
+            viewModel.getMallIndex(it)
+            viewModel.getMallGoodList(sortType, sortPrice, sortSales,sortbean, "", it, page)
+        }
+        viewModel.getMallHomeAD()
+        // The ad stays hidden unless the ad response has middle entries and this is the param2 ==
+        // 0 tab.
+        ivAD.visibility = View.GONE
+    }
+
+    override fun createObserver() {
+        viewModel.getMallIndexLiveData.observe(viewLifecycleOwner) {
+            parseState(it, { bean ->
+                mHeadAdapter.setNewInstance(bean.children)
+            }, { error ->
+                showToast(error.errorMsg)
+            })
+        }
+        viewModel.getMallGoodListLiveData.observe(viewLifecycleOwner) {
+            parseState(it, { bean ->
+                if (page == 1) mAdapter.setNewInstance(bean.list.data)
+                else mAdapter.addData(bean.list.data)
+                // The page number advances only after a full page of 10 items. A shorter page ends
+                // load-more, so the listener never requests past the last page.
+                if (bean.list.data.size >= 10) {
+                    page++
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
+                }
+            }, { error ->
+                showToast(error.errorMsg)
+            })
+        }
+        viewModel.getMallADIMGLiveData.observe(viewLifecycleOwner){
+            parseState(it,{
+                if (param2!=null && param2==0 && it.middle.isNotEmpty()){
+                    ivAD.visibility=View.VISIBLE
+                    ivAD.loadImage(it.middle[0].image_url)
+                    ivAD.setSingleClickListener {
+                        // Types 2 to 4 post a home tab index to ToHome. Unlisted types do nothing
+                        // on click.
+                        when (it.middle[0].jump_type) {
+                            1 -> {//商品分类;;分类ID
+                                requireActivity().startActivity(Intent(requireActivity(),MallTypeActivity::class.java).putExtra(
+                                    "parentId",it.middle[0].jump_id))
+                            }
+                            2 -> {//内页跳转
+                                LiveEventBus.get("ToHome").post(0)
+                            }
+
+                            3 -> {//内页跳转
+                                LiveEventBus.get("ToHome").post(2)
+                            }
+                            4 -> {//内页跳转
+                                LiveEventBus.get("ToHome").post(3)
+                            }
+                            5 -> {//宝盒
+                                requireActivity().startActivity(Intent(requireActivity(),MoreBoxActivity::class.java))
+                            }
+
+                        }
+                    }
+                }
+            },{
+                showToast(it.errorMsg)
+            })
+        }
+        LiveEventBus.get("PriceSort").observe(viewLifecycleOwner){
+            val priceType = it as ChangePrice
+            // Every child fragment receives this event. Only the one whose param2 equals POS
+            // re-sorts, so the other tabs keep their own state.
+            if (param2!=null && param2!! == priceType.POS ){
+                // Page is reset before fetching, so the response replaces the old list instead of
+                // being appended to it.
+                page=1
+                // Price type 0 sorts ascending, 1 restores the default order and 2 sorts
+                // descending. Any other value keeps the previous sort but still reloads page 1.
+                when(priceType.priceType){
+                    0->{//升序
+                        sortType="price";sortPrice = 0
+                    }
+                    1->{//默认
+                        sortType="all";sortPrice = 0
+                    }
+                    2->{//降序
+                        sortType="price";sortPrice = 1
+                    }
+                }
+                param1?.let { it1 ->
+                    viewModel.getMallGoodList(
+                        sortType,
+                        sortPrice,
+                        sortSales,
+                        sortbean,
+                        "",
+                        it1,
+                        page
+                    )
+                }
+            }
+
+        }
+        LiveEventBus.get("TDInterval").observe(viewLifecycleOwner){
+            val tdInter = it as ChangeTD
+            // As with PriceSort, only the tab whose param2 matches POS reacts. It keeps its
+            // current sort and replaces only sortbean.
+            if (param2!=null && param2==tdInter.POS){
+                page=1
+                sortbean = tdInter.bean
+                param1?.let { it1 ->
+                    viewModel.getMallGoodList(
+                        sortType,
+                        sortPrice,
+                        sortSales,
+                        sortbean,
+                        "",
+                        it1,
+                        page
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        fun newInstance(param1: Int, param2: Int): MallChildFragment {
+            val fragment = MallChildFragment()
+            val bundle = Bundle()
+            bundle.putInt(ARG_PARAM1, param1)
+            bundle.putInt(ARG_PARAM2, param2)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        const val ARG_PARAM1 = "param1"
+        const val ARG_PARAM2 = "param2"
+    }
+
+    override fun layoutId(): Int = R.layout.fragment_mall_child
+}

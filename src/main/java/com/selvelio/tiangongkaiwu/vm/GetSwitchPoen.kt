@@ -1,0 +1,11 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+
+/**
+ * The payload type is Any, so callers must check or cast the data themselves.
+ */
+suspend fun getSwitchPoen(): BaseResponse<Any> {
+    return apiService.getSwitchPoen()
+}

@@ -1,0 +1,11 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.BoxHomeBean
+
+/**
+ * Returns the same BoxHomeBean type as getBoxHome, from a separate endpoint.
+ */
+suspend fun MainViewModel.getBoxHomeRedPoint(): BaseResponse<BoxHomeBean> =
+    apiService.getBoxHomeRedPoint()

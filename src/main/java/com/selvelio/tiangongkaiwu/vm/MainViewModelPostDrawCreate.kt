@@ -1,0 +1,11 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.PayOrderBean
+
+/**
+ * Returns a PayOrderBean, unlike drawCreate's DrawBox, so keep the two calls distinct.
+ */
+suspend fun MainViewModel.postDrawCreate(params: HashMap<String, Any>): BaseResponse<PayOrderBean> =
+    apiService.PostDrawCreate(params)

@@ -1,0 +1,12 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.MyOrderNumBean
+
+/**
+ * Takes no parameters, so the request carries nothing from the caller.
+ */
+suspend fun getMyOrderNum(): BaseResponse<MyOrderNumBean> {
+    return apiService.getMyOrderNum()
+}

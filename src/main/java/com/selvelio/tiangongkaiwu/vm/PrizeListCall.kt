@@ -1,0 +1,10 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.PrizeListBean
+
+/**
+ * Uses the same getPrizeList endpoint as mouthPrizeListCall, so the two differ only by map.
+ */
+suspend fun prizeListCall(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)

@@ -1,0 +1,10 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.RankListBean
+
+/**
+ * Uses the same getRankList endpoint as rankMouthListCall, so the two differ only by map.
+ */
+suspend fun rankListCall(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)

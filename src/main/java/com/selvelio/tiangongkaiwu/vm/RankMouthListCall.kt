@@ -1,0 +1,10 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+import com.selvelio.tiangongkaiwu.bean.RankListBean
+
+/**
+ * Only the map contents tell this apart from rankListCall's request.
+ */
+suspend fun rankMouthListCall(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)

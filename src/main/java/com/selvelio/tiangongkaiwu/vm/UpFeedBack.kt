@@ -1,0 +1,10 @@
+package com.selvelio.tiangongkaiwu.vm
+
+import com.icare.mvvm.network.BaseResponse
+import com.selvelio.tiangongkaiwu.api.apiService
+
+//提交反馈
+suspend fun upFeedBack(map: java.util.HashMap<String, Any>): BaseResponse<Any> {
+    // The body is typed Any, so callers can rely only on BaseResponse fields.
+    return apiService.upFeedBack(map)
+}
