@@ -1,9 +1,9 @@
 package com.selvelio.tiangongkaiwu.bean
 
 /**
- * This class's name shadows List, so data spells out kotlin.collections.List explicitly.
+ * One page of the user's coupons.
  */
-data class List(
+data class MyCouponList(
     val current_page: Int,
     val data: kotlin.collections.List<DataH>,
     val last_page: Int,
