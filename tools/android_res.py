@@ -16,7 +16,8 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 
 PKG = 'com.selvelio.tiangongkaiwu'
 os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
-T, AARS = 'target', 'target/aars'
+T = sys.argv[1] if len(sys.argv) > 1 else 'target'  # the Maven build directory
+AARS = f'{T}/aars'
 R_JAVA = f'src/main/java/{PKG.replace(".", "/")}/R.java'
 FRAMEWORK = os.environ.get('ANDROID_JAR', '/usr/share/android-framework-res/framework-res.apk')
 FRAMEWORK_API = int(os.environ.get('ANDROID_JAR_API', '29'))  # Debian's framework-res.apk is Android 10
