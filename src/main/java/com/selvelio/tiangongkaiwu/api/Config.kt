@@ -13,10 +13,10 @@ object Config {
          * These flags live only in memory and return to these values each time the process starts.
          */
         var isFirst = true
-        var ShowHome = false
-        var ShowInvFri = false
-        var ShowComPay = false
-        var ShowBeanGame = false
-        var ShowMyTeam = false
+        var showHome = false
+        var showInvFri = false
+        var showComPay = false
+        var showBeanGame = false
+        var showMyTeam = false
     }
 }

@@ -54,11 +54,11 @@ class FirstActivity : BaseActivity<MainViewModel, ActivityFirstBinding>() {
                 resultState, {
                     // Flags are only persisted to Config.SP. Navigation does not wait for this
                     // response.
-                    Config.SP.setShowBeanGame(it.is_beangame_open)
-                    Config.SP.setShowComPay(it.is_commission_pay)
-                    Config.SP.setShowInvFri(it.is_invite_friends)
-                    Config.SP.setShowMyTeam(it.is_my_team)
-                    Config.SP.setShowHome(it.is_home)
+                    Config.SP.showBeanGame = it.is_beangame_open
+                    Config.SP.showComPay = it.is_commission_pay
+                    Config.SP.showInvFri = it.is_invite_friends
+                    Config.SP.showMyTeam = it.is_my_team
+                    Config.SP.showHome = it.is_home
                 }, {
                     showToast(it.errorMsg)
                     finish()
