@@ -9,7 +9,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleCallback
 
 class NormalDialog : BaseDialog {
 
-    val sim: SimpleCallback<Int, Int>
+    val sim: SimpleCallback<Int>
     /**
      * The button labels and message come from the caller and are applied in init.
      */
@@ -21,7 +21,7 @@ class NormalDialog : BaseDialog {
      */
     var id = 0
 
-    constructor(mContext: Context, sim: SimpleCallback<Int, Int>, tvCancle: String, tvOk: String, title: String) : super(mContext) {
+    constructor(mContext: Context, sim: SimpleCallback<Int>, tvCancle: String, tvOk: String, title: String) : super(mContext) {
         this.sim = sim
         this.tvCancle = tvCancle
         this.tvOk = tvOk

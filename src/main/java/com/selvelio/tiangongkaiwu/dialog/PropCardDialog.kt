@@ -20,7 +20,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleCallback
  * process :  道具卡弹窗
  *
  */
-class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int, Int>) : BaseDialog(mContext) {
+class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDialog(mContext) {
 
     private val mPropCardDialogAdapter: PropCardDialogAdapter by lazy { return@lazy PropCardDialogAdapter() }
 

@@ -14,7 +14,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleCallback
  * Confirm and cancel both report the current position to sim, on success and on error
  * respectively. The close icon only dismisses, without calling sim.
  */
-class TowButtomDialog(mContext: Context, val sim :SimpleCallback<Int,Int>) : BaseDialog(mContext){
+class TowButtomDialog(mContext: Context, val sim :SimpleCallback<Int>) : BaseDialog(mContext){
 
     /**
      * Not set here. Callers assign it before showing so the callback can identify the item.

@@ -181,7 +181,7 @@ val tv00=mDatabind.tv00
     }
 
     internal val mTowButtomDialog: TowButtomDialog by lazy {
-        TowButtomDialog(requireContext(), object : SimpleCallback<Int, Int> {
+        TowButtomDialog(requireContext(), object : SimpleCallback<Int> {
             override fun onError(error: Int) {
                 super.onError(error)
             }

@@ -212,7 +212,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
                         v.isSelected = false
                     }
                 })
-                .asCustom(PricePopup(requireContext(),object :SimpleDataClickListener<String>(){
+                .asCustom(PricePopup(requireContext(),object :SimpleDataClickListener<String>{
                     override fun onClick(data: String) {
                         // The chosen interval is tagged with the current page index, like the
                         // price sort.

@@ -39,7 +39,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
      */
     private val mTowButtomDialog by lazy {
         TowButtomDialog(
-            requireContext(), object : SimpleCallback<Int, Int> {
+            requireContext(), object : SimpleCallback<Int> {
                 // t is the row position held by the dialog. It is stored in POS before the request
                 // so the result observers update that same row.
                 override fun onSucceed(t: Int) {

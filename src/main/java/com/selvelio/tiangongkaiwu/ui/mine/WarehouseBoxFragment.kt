@@ -183,7 +183,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
         }
     ) }
     internal val mTowButtomDialog: TowButtomDialog by lazy {
-        TowButtomDialog(requireContext(), object : SimpleCallback<Int, Int> {
+        TowButtomDialog(requireContext(), object : SimpleCallback<Int> {
             // Both callbacks open the box, and only the isHaveCard flag differs.
             override fun onSucceed(t: Int) {
                 requireActivity().run {

@@ -189,7 +189,7 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
             })
             .asCustom(PricePopup(
                 this,
-                object : SimpleDataClickListener<String>() {
+                object : SimpleDataClickListener<String> {
                     override fun onClick(data: String) {
                         // A bean filter keeps the current sort but starts again from the first
                         // page.

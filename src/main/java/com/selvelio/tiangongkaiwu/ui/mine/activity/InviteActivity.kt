@@ -105,7 +105,7 @@ class InviteActivity : BaseActivity<MineViewModel, ActivityInviteBinding>(),OnWe
      * Created on first tap, after the activity exists.
      */
     private val mInviteDialog by lazy {
-        ShareDialog(this, object : SimpleDataClickListener {
+        ShareDialog(this, object : SimpleDataClickListener<Int> {
             override fun onClick(data: Int) {
                 // The dialog reports the tapped option as an index: 0 shares to a WeChat chat, 1
                 // to Moments, 2 opens the poster screen.
