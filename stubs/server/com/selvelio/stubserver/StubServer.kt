@@ -19,11 +19,13 @@ import java.net.URLDecoder
 /** A request as a handler sees it: query, form and multipart text fields in [params], files in [files]. */
 class Req(val method: String, val path: String, val params: Map<String, String>,
           val files: Map<String, ByteArray>, val token: String?) {
-    fun str(name: String, default: String = ""): String = params[name] ?: default
-    fun int(name: String, default: Int = 0): Int = params[name]?.toDoubleOrNull()?.toInt() ?: default
+    /** The field [name], or as the app's forms spell it, `form[name]`. */
+    fun opt(name: String): String? = params[name] ?: params["form[$name]"]
+    fun str(name: String, default: String = ""): String = opt(name) ?: default
+    fun int(name: String, default: Int = 0): Int = opt(name)?.toDoubleOrNull()?.toInt() ?: default
     /** The field, or the business error [message] when it is missing or empty. */
     fun need(name: String, message: String = "参数错误"): String =
-        params[name]?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, message)
+        opt(name)?.takeIf { it.isNotEmpty() } ?: throw ApiError(400, message)
 }
 
 /** A business error: answered as {status, message, data: null}. */
@@ -36,6 +38,8 @@ typealias Handler = (Req) -> Any?
 class State {
     val tables = HashMap<String, MutableList<Row>>()
     private var nextId = 1000
+    /** The server's dice (draws, codes, games): seeded, so a fresh state plays the same way each time. */
+    val random = java.util.Random(20260101)
     fun table(name: String): MutableList<Row> = tables.getOrPut(name) { ArrayList() }
     fun newId(): Int = ++nextId
     /** The first row of [table] whose [key] equals [value] (numbers compared as numbers). */
@@ -103,6 +107,20 @@ object StubServer {
         return linkedMapOf("current_page" to page, "data" to rows.drop((page - 1) * per).take(per),
             "last_page" to last, "per_page" to per, "total" to rows.size)
     }
+
+    /** A number kept in a row (Int, Double or numeric text) as a Double; 0 when absent. */
+    fun num(v: Any?): Double = v?.toString()?.toDoubleOrNull() ?: 0.0
+    /** Money as the app shows it, e.g. "12.50". */
+    fun money(v: Any?): String = String.format(java.util.Locale.US, "%.2f", num(v))
+    /** A count or bean amount as text: "12" when whole, else "12.50". */
+    fun amount(v: Any?): String = num(v).let { if (it == Math.floor(it)) it.toLong().toString() else money(it) }
+    /** The time as the shop writes it: "yyyy-MM-dd HH:mm:ss". */
+    fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+
+    /** For tests: logs the user with [mobile] in (registering it when new) and returns its Access-Token. */
+    fun login(mobile: String = "13800138000"): String =
+        com.selvelio.stubserver.routes.startSession(state.find("users", "mobile", mobile)
+            ?: com.selvelio.stubserver.routes.newUser(mobile, "123456", 0))
 
     private fun serverUrl(): String = try {
         Class.forName("com.selvelio.tiangongkaiwu.BuildConfig").getField("SERVER_URL").get(null) as String
