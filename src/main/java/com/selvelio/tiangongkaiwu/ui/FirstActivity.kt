@@ -7,10 +7,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.icare.mvvm.ext.parseState
 import com.icare.mvvm.ext.setSingleClickListener
+import com.icare.mvvm.util.Preference
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.api.Config
 import com.selvelio.tiangongkaiwu.base.BaseActivity
 import com.selvelio.tiangongkaiwu.databinding.ActivityFirstBinding
+import com.selvelio.tiangongkaiwu.dialog.AuthorityDialog
 import com.selvelio.tiangongkaiwu.vm.MainViewModel
 
 class FirstActivity : BaseActivity<MainViewModel, ActivityFirstBinding>() {
@@ -19,16 +21,23 @@ class FirstActivity : BaseActivity<MainViewModel, ActivityFirstBinding>() {
 
     override fun layoutId() = R.layout.activity_first
 
+    /** Set once the privacy terms are agreed; until then the consent dialog comes before the countdown. */
+    var isShowDialog by Preference(Config.SP.isShowDialog, false)
+
     override fun initView(savedInstanceState: Bundle?) {
         setNoStatusBar()
-        viewModel.getHomeConfig()
-        timer.start()
+        if (isShowDialog) startCountdown() else viewModel.getAgreement()
         mDatabind.tvJump.setSingleClickListener {
             // Skipping runs the finish path at once. onFinish cancels the timer itself.
             timer.onFinish()
         }
     }
 
+
+    fun startCountdown() {
+        viewModel.getHomeConfig()
+        timer.start()
+    }
 
     /**
      * Splash countdown of 5 s, ticking once per second; started in initView, not at construction.
@@ -61,10 +70,25 @@ class FirstActivity : BaseActivity<MainViewModel, ActivityFirstBinding>() {
                     Config.SP.showHome = it.is_home
                 }, {
                     showToast(it.errorMsg)
+                    timer.cancel()
                     finish()
                 },
             )
         })
+        // AuthorityDialog starts the push and WeChat SDKs on agreement (0); refusing (1) closes the app.
+        viewModel.agreementLiveData.observe(this) { resultState ->
+            parseState(resultState, {
+                AuthorityDialog(this, it.info.privacy) { choice ->
+                    if (choice == 0) {
+                        isShowDialog = true
+                        startCountdown()
+                    } else finish()
+                }.show()
+            }, {
+                showToast(it.errorMsg)
+                finish()
+            })
+        }
         super.createObserver()
     }
 }

@@ -39,9 +39,9 @@ class BattleFragment : BaseFragment<TDBattleViewModel, FragmentBattleBinding>() 
                     mTowButtomDialog.show()
                     mTowButtomDialog.setData(
                         title = "提示",
-                        contentText = "是否确定参与？",
-                        rightBtnText = "确定",
-                        leftBtnText = "取消"
+                        content = "是否确定参与？",
+                        but = "确定",
+                        cancle = "取消"
                     )
                 }else {
                     showToast("抽奖中...")
@@ -50,8 +50,8 @@ class BattleFragment : BaseFragment<TDBattleViewModel, FragmentBattleBinding>() 
                 mOneButtomDialog.show()
                 mOneButtomDialog.setData(
                     title = "提示",
-                    contentText = "天豆不足无法参与",
-                    btnText = "确定"
+                    content = "天豆不足无法参与",
+                    but = "确定"
                 )
             }
 
@@ -66,8 +66,8 @@ class BattleFragment : BaseFragment<TDBattleViewModel, FragmentBattleBinding>() 
                 mOneButtomDialog.show()
                 mOneButtomDialog.setData(
                     title = "数字尾号和奖励关系",
-                    contentText = dialogString,
-                    btnText = "确定"
+                    content = dialogString,
+                    but = "确定"
                 )
                 mOneButtomDialog.setTextGrary()
             }.create()
@@ -155,8 +155,8 @@ val tv00=mDatabind.tv00
             mOneButtomDialog.show()
             mOneButtomDialog.setData(
                 title = "提示",
-                contentText =msg,
-                btnText = "我知道了"
+                content =msg,
+                but = "我知道了"
             )
         }, 1300L)
     }

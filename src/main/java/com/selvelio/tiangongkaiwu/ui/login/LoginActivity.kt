@@ -19,22 +19,20 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import cn.jpush.android.helper.JCoreHelper
 import com.icare.mvvm.ext.parseState
 import com.icare.mvvm.ext.util.dp2px
-import com.icare.mvvm.ext.util.setSingleClickListener
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.base.BaseActivity
 import com.selvelio.tiangongkaiwu.databinding.ActivityLoginBinding
 import com.selvelio.tiangongkaiwu.vm.LoginViewModel
-import java.security.SecureRandom
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
-    private var LoginType = 0  //0密码  1 验证码
-    private var mCode: Int = 0
+    internal var LoginType = 0  //0密码  1 验证码
+    internal var mCode: Int = 0
 
     var timer: CountDownTimer? = null
     var timer1: CountDownTimer? = null
     var timer2: CountDownTimer? = null
     val viewModel: LoginViewModel by viewModels()
-    private var smsType = ""
+    internal var smsType = ""
     val RID: String by lazy {
         JCoreHelper.getRegistrationID(this)
     }
@@ -49,9 +47,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 Log.d("tag", "code = $code msg = $msg")
         }
         mCountDown()
-        mDatabind.ivFinish.setSingleClickListener {
-            onBackPressedSupport()
-        }
+        mDatabind.ivFinish.setOnClickListener(FinishOnClickListener(mDatabind.ivFinish, 1000, this))
 
         mDatabind.tvTabLogin.setOnClickListener {
             LoginType = 0
@@ -78,218 +74,20 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             mDatabind.consCode.visibility = View.VISIBLE
         }
 
-        mDatabind.tvGetCode.setSingleClickListener {
-            val loginName = mDatabind.edtTLoginName.text.toString()
-            if (loginName.isEmpty()) {
-                Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!CommonUtil.checkMobileNo(loginName)) {
-                Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            smsType = "Login"
-            mCode = SecureRandom().nextInt(900000) + 100000
-            viewModel.sendSMS(mCode.toString(), loginName, smsType)
-        }
-        mDatabind.tvGetCodeForget.setSingleClickListener {
-            val loginName = mDatabind.edtLoginNameForget.text.toString()
-            if (loginName.isEmpty()) {
-                Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!CommonUtil.checkMobileNo(loginName)) {
-                Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            smsType = "Chg"
-            mCode = SecureRandom().nextInt(900000) + 100000
-            viewModel.sendSMS(mCode.toString(), loginName, smsType)
-        }
-        mDatabind.tvGetCodeRegister.setSingleClickListener {
-            val loginName = mDatabind.edtLoginNameRegister.text.toString()
-            if (loginName.isEmpty()) {
-                Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!CommonUtil.checkMobileNo(loginName)) {
-                Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            smsType = "Reg"
-            mCode = SecureRandom().nextInt(900000) + 100000
-            viewModel.sendSMS(mCode.toString(), loginName, smsType)
-        }
-        mDatabind.tvLogin.setSingleClickListener {
-            val loginName = mDatabind.edtTLoginName.text.toString()
-            val loginPsw = mDatabind.edtTLoginPsw.text.toString()
-
-            if (LoginType == 0) {
-                if (loginName.isEmpty()) {
-                    Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (!CommonUtil.checkMobileNo(loginName)) {
-                    Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (loginPsw.isEmpty()) {
-                    Toast.makeText(this, "请输入登录密码", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (loginPsw.length < 6) {
-                    Toast.makeText(this, "密码长度不能小于六位", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                viewModel.login(phone = loginName, psW = loginPsw, 1)
-
-            } else {
-                val loginCode = mDatabind.edtQuickLoginCode.text.toString()
-
-                if (loginName.isEmpty()) {
-                    Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (!CommonUtil.checkMobileNo(loginName)) {
-                    Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (loginCode.isEmpty()) {
-                    Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                if (!(loginCode == mCode.toString())) {
-                    Toast.makeText(this, "验证码错误", Toast.LENGTH_SHORT).show()
-                    return@setSingleClickListener
-                }
-                viewModel.login(phone = loginName, code = loginCode, 0)
-            }
-        }
-        mDatabind.tvConfirmForget.setSingleClickListener {
-            val phone = mDatabind.edtLoginNameForget.text.toString()
-            val code = mDatabind.edtLoginCodeForget.text.toString()
-            val psw1 = mDatabind.edtLoginPswForget1.text.toString()
-            val psw2 = mDatabind.edtLoginPswForget2.text.toString()
-            if (phone.isEmpty()) {
-                Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!CommonUtil.checkMobileNo(phone)) {
-                Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (code.isEmpty()) {
-                Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (code != mCode.toString()) {
-                Toast.makeText(this, "验证码错误", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1.isEmpty()) {
-                Toast.makeText(this, "请输入登录密码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1.length < 6) {
-                Toast.makeText(this, "密码长度不能小于六位", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw2.isEmpty()) {
-                Toast.makeText(this, "请再次输入登录密码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1 != psw2) {
-                Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            viewModel.changPSW(2, code, phone, psw1)
-
-        }
-        mDatabind.tvRegister.setSingleClickListener {
-            val phone = mDatabind.edtLoginNameRegister.text.toString()
-            val psw1 = mDatabind.edtLoginPswRegister.text.toString()
-            val psw2 = mDatabind.edtLoginPswAgainRegister.text.toString()
-            val code = mDatabind.edtLoginCodeRegister.text.toString()
-            if (phone.isEmpty()) {
-                Toast.makeText(this, "请输入注册手机号", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!CommonUtil.checkMobileNo(phone)) {
-                Toast.makeText(this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (code.isEmpty()) {
-                Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (code != mCode.toString()) {
-                Toast.makeText(this, "验证码错误", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1.isEmpty()) {
-                Toast.makeText(this, "请输入登录密码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1.length < 6) {
-                Toast.makeText(this, "密码长度不能小于六位", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw2.isEmpty()) {
-                Toast.makeText(this, "请再次输入登录密码", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (psw1 != psw2) {
-                Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            if (!mDatabind.cbDealAgreement.isChecked) {
-                Toast.makeText(this, "请同意用户协议和隐私政策", Toast.LENGTH_SHORT).show()
-                return@setSingleClickListener
-            }
-            viewModel.register(
-                nick = CommonUtil.GenerateUserNickName(),
-                phone = phone,
-                psw = psw1,
-                code = code
-            )
-        }
-        mDatabind.tvForGetPSW.setSingleClickListener {
-            mDatabind.ViewTabLogin.visibility = View.GONE
-            mDatabind.ViewForgetPSW.visibility = View.VISIBLE
-            mDatabind.ViewLoginRegister.visibility = View.GONE
-            mDatabind.tvTitle.text = "修改密码"
-        }
-        mDatabind.tvToRegister.setSingleClickListener {
-            mDatabind.ViewTabLogin.visibility = View.GONE
-            mDatabind.ViewForgetPSW.visibility = View.GONE
-            mDatabind.ViewLoginRegister.visibility = View.VISIBLE
-            mDatabind.tvTitle.text = "注册"
-        }
-        mDatabind.tvLoginNow.setSingleClickListener {
-            mDatabind.ViewForgetPSW.visibility = View.GONE
-            mDatabind.ViewLoginRegister.visibility = View.GONE
-            mDatabind.ViewTabLogin.visibility = View.VISIBLE
-            mDatabind.tvTitle.text = "登录"
-        }
-        mDatabind.tvRegisterLogin.setSingleClickListener {
-            mDatabind.ViewForgetPSW.visibility = View.GONE
-            mDatabind.ViewLoginRegister.visibility = View.GONE
-            mDatabind.ViewTabLogin.visibility = View.VISIBLE
-            mDatabind.tvTitle.text = "登录"
-        }
-        mDatabind.tvUserAgreement.setSingleClickListener {
-            DisclaimerActivity.start(0)
-        }
-        mDatabind.tvPrivacyPolicy.setSingleClickListener {
-            DisclaimerActivity.start(1)
-        }
-
-        mDatabind.tvRegisterUserAgreement.setSingleClickListener {
-            DisclaimerActivity.start(0)
-        }
-        mDatabind.tvRegisterPrivacyPolicy.setSingleClickListener {
-            DisclaimerActivity.start(1)
-        }
+        mDatabind.tvGetCode.setOnClickListener(SendPhoneCodeClickListener2(mDatabind.tvGetCode, 1000, this))
+        mDatabind.tvGetCodeForget.setOnClickListener(SendForgetCodeClickListener3(mDatabind.tvGetCodeForget, 1000, this))
+        mDatabind.tvGetCodeRegister.setOnClickListener(SendRegisterCodeClickListener4(mDatabind.tvGetCodeRegister, 1000, this))
+        mDatabind.tvLogin.setOnClickListener(LoginSubmitClickListener5(mDatabind.tvLogin, 1000, this))
+        mDatabind.tvConfirmForget.setOnClickListener(ChangePasswordClickListener6(mDatabind.tvConfirmForget, 1000, this))
+        mDatabind.tvRegister.setOnClickListener(RegisterSubmitClickListener7(mDatabind.tvRegister, 1000, this))
+        mDatabind.tvForGetPSW.setOnClickListener(ShowForgetPanelClickListener8(mDatabind.tvForGetPSW, 1000, this))
+        mDatabind.tvToRegister.setOnClickListener(LoginRegisterClickListener(mDatabind.tvToRegister, 1000, this))
+        mDatabind.tvLoginNow.setOnClickListener(ShowLoginOnClickListener(mDatabind.tvLoginNow, 1000, this))
+        mDatabind.tvRegisterLogin.setOnClickListener(HideRegisterOnClickListener(mDatabind.tvRegisterLogin, 1000, this))
+        mDatabind.tvUserAgreement.setOnClickListener(ProtocolClickListener12(mDatabind.tvUserAgreement, 1000, this))
+        mDatabind.tvPrivacyPolicy.setOnClickListener(PolicyClickListener13(mDatabind.tvPrivacyPolicy, 1000, this))
+        mDatabind.tvRegisterUserAgreement.setOnClickListener(ProtocolClickListener14(mDatabind.tvRegisterUserAgreement, 1000, this))
+        mDatabind.tvRegisterPrivacyPolicy.setOnClickListener(PolicyClickListener15(mDatabind.tvRegisterPrivacyPolicy, 1000, this))
         viewModel.getAgreement()
     }
 
@@ -367,57 +165,20 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun createObserver() {
-        viewModel.registerLiveData.observe(this) { resultState ->
-            parseState(resultState, {
-                Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show()
-                gotoActivity<MainActivity>(finish = true)
-            }, {
-                Toast.makeText(this, "注册失败,${it.msg}", Toast.LENGTH_SHORT).show()
-            })
+        viewModel.getRegisterLiveData().observe(this) { resultState ->
+            parseState(resultState, RegisterSuccessHandler(this), RegisterFailureToast(this))
         }
-        viewModel.sendSMSLiveData.observe(this) { resultState ->
-            parseState(resultState, {
-                Toast.makeText(this, "验证码发送成功", Toast.LENGTH_SHORT).show()
-                if (smsType == "Reg") {
-                    timer2!!.start()
-                } else if (smsType == "Login") {
-                    timer!!.start()
-                } else {
-                    timer1!!.start()
-                }
-            }, {
-                Toast.makeText(this, "验证码发送失败,${it.msg}", Toast.LENGTH_SHORT).show()
-            })
+        viewModel.getSendSMSLiveData().observe(this) { resultState ->
+            parseState(resultState, SmsCodeSentHandler(this), SmsFailureToast(this))
         }
-        viewModel.changePSWLiveData.observe(this) { resultState ->
-            parseState(resultState, {
-                Toast.makeText(this, "密码修改成功,请登录", Toast.LENGTH_SHORT).show()
-                mDatabind.tvTabLogin.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                mDatabind.tvQuickLogin.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                mDatabind.ViewTabLogin.visibility = View.VISIBLE
-
-                mDatabind.ViewForgetPSW.visibility = View.GONE
-                mDatabind.ViewLoginRegister.visibility = View.GONE
-                mDatabind.tvTitle.text = "登录"
-            }, {
-                Toast.makeText(this, "密码修改失败,${it.msg}", Toast.LENGTH_SHORT).show()
-            })
+        viewModel.getChangePSWLiveData().observe(this) { resultState ->
+            parseState(resultState, ShowLoginPanelHandler(this), ShowLoginPanelFailureToast(this))
         }
-        viewModel.loginLiveData.observe(this) { resultState ->
-            parseState(resultState, {
-                Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show()
-                gotoActivity<MainActivity>(finish = true)
-            }, {
-                Toast.makeText(this, "登录失败,${it.msg}", Toast.LENGTH_SHORT).show()
-            })
+        viewModel.getLoginLiveData().observe(this) { resultState ->
+            parseState(resultState, LoginSuccessHandler(this), LoginFailureToast(this))
         }
         viewModel.agreementLiveData.observe(this) { resultState ->
-            parseState(resultState, {
-                Policy = it.elementAt(0).detail
-                Privacy = it.elementAt(1).detail
-            }, {
-                Toast.makeText(this, "${it.msg}", Toast.LENGTH_SHORT).show()
-            })
+            parseState(resultState, RuleHandler(this), { showToast(it.errorMsg) })
         }
         super.createObserver()
     }

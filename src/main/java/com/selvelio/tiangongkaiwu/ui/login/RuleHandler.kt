@@ -49,7 +49,7 @@ class RuleHandler(
                         return
                     }
 
-                    JVerificationInterface.setCustomUIWithConfig(activity.portraitConfig)
+                    JVerificationInterface.setCustomUIWithConfig(activity.getPortraitConfig())
 
                     if (isInit && verifyEnable) {
 
