@@ -17,8 +17,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 class SelectPortraitDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
     BaseDialog(mContext) {
 
-    override val layout: Int
-        get() = R.layout.buy_select_portrait
+    override fun getLayout() = R.layout.buy_select_portrait
 
     override fun onStart() {
         // Full width, content height, pinned to the bottom edge. A null window is skipped.

@@ -17,8 +17,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 class SelectWithdrawalTypeDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
     BaseDialog(mContext) {
 
-    override val layout: Int
-        get() = R.layout.withdrawal_type_select_portrait
+    override fun getLayout() = R.layout.withdrawal_type_select_portrait
 
     override fun onStart() {
         // Full width, content height, pinned to the bottom edge. A null window is skipped.

@@ -17,8 +17,7 @@ import com.selvelio.tiangongkaiwu.utils.isWeixinAvilible
  */
 class ShareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) : BaseBottomDialog(mContext) {
 
-    override val layout: Int
-        get() = R.layout.share_dialog
+    override fun getLayout() = R.layout.share_dialog
 
     override fun init() {
         // each handler ignores repeated clicks within 1 second
