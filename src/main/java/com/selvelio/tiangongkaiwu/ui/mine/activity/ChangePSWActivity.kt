@@ -75,7 +75,7 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
     }
 
     override fun createObserver() {
-        viewModel.sendSMSLiveData.observe(this) {
+        viewModel.getSendSMSLiveData().observe(this) {
             parseState(it, { value ->
                 smsType = value.verify_scene
                 showToast("短信验证码发送成功!")
@@ -85,7 +85,7 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
             })
         }
 
-        viewModel.changePSWLiveData.observe(this) {
+        viewModel.getChangePSWLiveData().observe(this) {
             parseState(it, {
                 // Notifies "CHANGEPSW" listeners before closing, so they learn of the change after
                 // this screen is gone.
