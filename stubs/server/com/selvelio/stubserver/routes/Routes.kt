@@ -3,4 +3,5 @@ package com.selvelio.stubserver.routes
 /** Every domain's route registration; a domain adds its register function here. */
 val ALL_ROUTES: List<() -> Unit> = listOf(
     ::registerAuth,
+    ::registerMall,
 )
