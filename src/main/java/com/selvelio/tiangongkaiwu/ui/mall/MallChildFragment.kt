@@ -112,7 +112,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 showToast(error.errorMsg)
             })
         }
-        viewModel.getMallGoodListLiveData.observe(viewLifecycleOwner) {
+        viewModel.mallGoodListLiveData.observe(viewLifecycleOwner) {
             parseState(it, { bean ->
                 if (page == 1) mAdapter.setNewInstance(bean.list.data)
                 else mAdapter.addData(bean.list.data)
@@ -128,7 +128,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 showToast(error.errorMsg)
             })
         }
-        viewModel.getMallADIMGLiveData.observe(viewLifecycleOwner){
+        viewModel.mallADIMGLiveData.observe(viewLifecycleOwner){
             parseState(it,{
                 if (param2!=null && param2==0 && it.middle.isNotEmpty()){
                     ivAD.visibility=View.VISIBLE
