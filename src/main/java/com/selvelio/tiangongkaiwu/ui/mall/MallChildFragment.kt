@@ -70,7 +70,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
         }
         mAdapter.addHeaderView(headerView)
         mDatabind.recList.adapter = mAdapter
-        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setEmptyView(errorView)
         mAdapter.setOnItemClickListener { _, _, position ->
             requireActivity().startActivity(
                 Intent(requireActivity(), MallGoodDetailsActivity::class.java)

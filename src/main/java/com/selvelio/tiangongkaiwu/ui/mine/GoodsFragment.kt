@@ -109,7 +109,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
 
         mDatabind.recList.adapter =  mAdapter
 
-        val getErrorView=  getErrorView()
+        val getErrorView=  errorView
         mAdapter.setEmptyView(getErrorView)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -153,7 +153,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
               mAdapter.notifyDataSetChanged()
         }
 
-        val getErrorView1=  getErrorView()
+        val getErrorView1=  errorView
         mAdapter.setEmptyView(getErrorView1)
 
 

@@ -43,7 +43,7 @@ class PaymentRecordFragment : BaseFragment<MineViewModel, FragmentPaymentRecordB
 
         param1 = arguments?.getString(ARG_PARAM1)
         mDatabind.recList.adapter = mAdapter
-        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setEmptyView(errorView)
         // With no argument, no request is made and the list stays empty.
         param1?.let { viewModel.getPointList(it, page) }
     }

@@ -62,7 +62,7 @@ class PropWarehouseFragment : BaseFragment<MineViewModel, FragmentPropWarehouseB
             // requests nothing.
             param1?.let { viewModel.getMyCouponList(it, page) }
         }
-        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setEmptyView(errorView)
         param1?.let {
             viewModel.getMyCouponList(it, page)
         }

@@ -120,7 +120,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
         }
         mDatabind.recList.adapter = mAdapter
 
-        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setEmptyView(errorView)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             requireActivity().run {
@@ -152,7 +152,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
             mConvertBottomDialog.setData(bean.image_url,bean.bean,bean.goods_name,bean.quantity)
         }
 
-        mAdapter.setEmptyView(getErrorView())
+        mAdapter.setEmptyView(errorView)
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // This uses the page already advanced by the previous full response.

@@ -53,7 +53,7 @@ class WarehouseActiviy : BaseActivity<MineViewModel, ActivityWarehouseBinding>()
     override fun onResume() {
         // Counts are refetched on every resume so they are current after returning from another
         // screen. The request is skipped when the token is empty.
-        if (getToken().length > 0)
+        if (token.length > 0)
             viewModel.getWarehouseGoodNum()
         super.onResume()
     }
@@ -72,7 +72,7 @@ class WarehouseActiviy : BaseActivity<MineViewModel, ActivityWarehouseBinding>()
         // Reload the warehouse counts whenever an "ExchangeTD" event is posted
         LiveEventBus.get<String>("ExchangeTD").observe(this) {
             // This uses the same empty-token guard as onResume.
-            if (getToken().length > 0)
+            if (token.length > 0)
                 viewModel.getWarehouseGoodNum()
         }
         super.createObserver()
