@@ -1,0 +1,49 @@
+package com.selvelio.tiangongkaiwu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.icare.mvvm.widget.RxTitle;
+import com.selvelio.tiangongkaiwu.R;
+
+public abstract class ItemPadingHeadAcBinding extends ViewDataBinding {
+    @NonNull
+    public final RxTitle rxTitlePadding;
+
+    protected ItemPadingHeadAcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RxTitle rxTitlePadding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rxTitlePadding = rxTitlePadding;
+    }
+    @NonNull
+    public static ItemPadingHeadAcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPadingHeadAcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemPadingHeadAcBinding>inflateInternal(inflater, R.layout.item_pading_head_ac, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemPadingHeadAcBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemPadingHeadAcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemPadingHeadAcBinding>inflateInternal(inflater, R.layout.item_pading_head_ac, null, false, component);
+    }
+    public static ItemPadingHeadAcBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemPadingHeadAcBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPadingHeadAcBinding)bind(component, view, R.layout.item_pading_head_ac);
+    }
+}
