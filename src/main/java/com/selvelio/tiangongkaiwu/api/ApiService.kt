@@ -1,5 +1,6 @@
 package com.selvelio.tiangongkaiwu.api
 
+import com.selvelio.tiangongkaiwu.BuildConfig
 import com.selvelio.tiangongkaiwu.bean.ActivityBoxListBean
 import com.selvelio.tiangongkaiwu.bean.AddressDetailsBean
 import com.selvelio.tiangongkaiwu.bean.AddressListBean
@@ -85,7 +86,7 @@ interface ApiService {
      * POST.
      */
     companion object {
-        const val SERVER_URL = "https://api.shop.example/v1/"
+        const val SERVER_URL = BuildConfig.SERVER_URL
         const val SERVER_URL1 = "https://api.weixin.qq.com/sns/"
 
         /**

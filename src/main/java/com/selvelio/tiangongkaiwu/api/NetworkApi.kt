@@ -17,9 +17,8 @@ class NetworkApi : BaseNetworkApi() {
         with(builder) {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             // Bodies are logged only in debug builds; release builds log nothing.
-            httpLoggingInterceptor.level(
+            httpLoggingInterceptor.level =
                 if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-            )
             // This logger is added first, so it sees requests before HeaderInterceptor changes
             // them. It sees responses after ResponseBodyInterceptor has handled them.
             addInterceptor(httpLoggingInterceptor)

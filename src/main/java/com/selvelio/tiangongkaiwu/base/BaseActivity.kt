@@ -46,7 +46,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         })
     }
 
-    val LoadDialog: LodingDialog by lazy {
+    val loadDialog: LodingDialog by lazy {
         LodingDialog(this)
     }
 

@@ -46,56 +46,56 @@ abstract class BaseModel : BaseViewModel() {
     }
 
     //获取仓库冒头
-    var WarehouseHeadLiveData = MutableLiveData<ResultState<WarehouseHeadBean>>()
+    var warehouseHeadLiveData = MutableLiveData<ResultState<WarehouseHeadBean>>()
     fun getWarehouseGoodNum() {
-        request({ apiService.getWarehouseGoodNum() }, WarehouseHeadLiveData)
+        request({ apiService.getWarehouseGoodNum() }, warehouseHeadLiveData)
     }
 
-    var OpreaCollectionLiveData = MutableLiveData<ResultState<Any>>()
+    var opreaCollectionLiveData = MutableLiveData<ResultState<Any>>()
     fun OpreaCollection(goods_id: Int) {
         val map = HashMap<String, Any>()
         map["goods_id"] = goods_id
-        request({ apiService.OpreaCollection(map) }, OpreaCollectionLiveData)
+        request({ apiService.OpreaCollection(map) }, opreaCollectionLiveData)
     }
 
-    var RecommendListLiveData = MutableLiveData<ResultState<RecommendBean>>()
+    var recommendListLiveData = MutableLiveData<ResultState<RecommendBean>>()
     fun getRecommendList(
         page: Int,
     ) {
         val map = HashMap<String, Any>()
         map["page"] = page
-        request({ apiService.getRecommendList(map) }, RecommendListLiveData)
+        request({ apiService.getRecommendList(map) }, recommendListLiveData)
     }
 
-    var JCKNumLiveData = MutableLiveData<ResultState<JCKNumBean>>()
+    var jCKNumLiveData = MutableLiveData<ResultState<JCKNumBean>>()
     fun getJCKNum() {
-        request({ apiService.getJCKNum() }, JCKNumLiveData)
+        request({ apiService.getJCKNum() }, jCKNumLiveData)
     }
 
-   var RuleLiveData=MutableLiveData<ResultState<RuleBean>>()
+   var ruleLiveData=MutableLiveData<ResultState<RuleBean>>()
     fun getRule(){
-        request({ apiService.getRule() }, RuleLiveData)
+        request({ apiService.getRule() }, ruleLiveData)
     }
 
    /**
     * This reuses RuleBean, so getRule, getBossEmail and getAgreement must all match that shape.
     */
-   var BossEmailLiveData=MutableLiveData<ResultState<RuleBean>>()
+   var bossEmailLiveData=MutableLiveData<ResultState<RuleBean>>()
     fun getBossEmail(){
-        request({ apiService.getBossEmail() }, BossEmailLiveData)
+        request({ apiService.getBossEmail() }, bossEmailLiveData)
     }
 
-   var AgreementLiveData=MutableLiveData<ResultState<RuleBean>>()
+   var agreementLiveData=MutableLiveData<ResultState<RuleBean>>()
     fun getAgreement(){
-        request({ apiService.getAgreement() }, AgreementLiveData)
+        request({ apiService.getAgreement() }, agreementLiveData)
     }
 
-   var ShareLiveData=MutableLiveData<ResultState<ShareBean>>()
+   var shareLiveData=MutableLiveData<ResultState<ShareBean>>()
     fun getShare(){
-        request({ apiService.getShare() }, ShareLiveData)
+        request({ apiService.getShare() }, shareLiveData)
     }
 
-   var OpenVIPLiveData=MutableLiveData<ResultState<PayBean>>()
+   var openVIPLiveData=MutableLiveData<ResultState<PayBean>>()
     /**
      * The map keys mix "grade_id", "payType" and "custom_money" and are sent exactly as written,
      * so renaming one changes the request. custom_money is passed through unchanged as a string.
@@ -105,6 +105,6 @@ abstract class BaseModel : BaseViewModel() {
         map["grade_id"] = gradeId
         map["payType"]=payType
         map["custom_money"]=custom_money
-        request({ apiService.openVIP(map) }, OpenVIPLiveData)
+        request({ apiService.openVIP(map) }, openVIPLiveData)
     }
 }

@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.CouponListBean
 /**
  * Forwards the map unchanged to getCouponList and suspends until the response arrives.
  */
-suspend fun couponListCall(map: HashMap<String, Any>): BaseResponse<CouponListBean> = apiService.getCouponList(map)
+suspend fun couponListBlock(map: HashMap<String, Any>): BaseResponse<CouponListBean> = apiService.getCouponList(map)

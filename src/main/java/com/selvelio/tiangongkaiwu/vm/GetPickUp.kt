@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.PreviewOrderBean
 /**
  * Forwards the map unchanged; nothing thrown by apiService is caught here.
  */
-suspend fun getPickUp(map: HashMap<String, Any>):BaseResponse<PreviewOrderBean>{
+suspend fun getPickUpBlock(map: HashMap<String, Any>):BaseResponse<PreviewOrderBean>{
     return apiService.getPickUp(map)
 }

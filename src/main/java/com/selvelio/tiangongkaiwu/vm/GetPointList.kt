@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.PointListBean
 /**
  * Suspends, so call it from a coroutine; the map is forwarded unchanged.
  */
-suspend fun getPointList(map: HashMap<String, Any>):BaseResponse<PointListBean> {
+suspend fun getPointListBlock(map: HashMap<String, Any>):BaseResponse<PointListBean> {
     return apiService.getPointList(map)
 }

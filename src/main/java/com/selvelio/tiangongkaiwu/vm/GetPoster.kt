@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.PosterBean
 /**
  * Takes no parameters and returns whatever apiService.getPoster yields, without checking it.
  */
-suspend fun getPoster():BaseResponse<PosterBean>{
+suspend fun getPosterBlock():BaseResponse<PosterBean>{
     return apiService.getPoster()
 }

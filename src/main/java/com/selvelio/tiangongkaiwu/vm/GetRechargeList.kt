@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.RechargeListBean
 /**
  * Takes no parameters; any exception from apiService reaches the caller.
  */
-suspend fun getRechargeList():BaseResponse<RechargeListBean>{
+suspend fun getRechargeListBlock():BaseResponse<RechargeListBean>{
     return apiService.getRechargeList ()
 }

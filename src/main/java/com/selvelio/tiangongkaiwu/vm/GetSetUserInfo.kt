@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.SetUserInfo
 /**
  * Fetches a SetUserInfo without arguments; failures are not handled here.
  */
-suspend fun getSetUserInfo():BaseResponse<SetUserInfo>{
+suspend fun getSetUserInfoBlock():BaseResponse<SetUserInfo>{
     return apiService.getSetUserInfo()
 }

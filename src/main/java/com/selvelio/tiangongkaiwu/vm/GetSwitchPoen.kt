@@ -6,6 +6,6 @@ import com.selvelio.tiangongkaiwu.api.apiService
 /**
  * The payload type is Any, so callers must check or cast the data themselves.
  */
-suspend fun getSwitchPoen(): BaseResponse<Any> {
+suspend fun getSwitchPoenBlock(): BaseResponse<Any> {
     return apiService.getSwitchPoen()
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.SystemMSGBean
 /**
  * Forwards the map unchanged; the response is not checked before returning.
  */
-suspend fun getSystemMGS(map: HashMap<String, Any>): BaseResponse<SystemMSGBean> {
+suspend fun getSystemMGSBlock(map: HashMap<String, Any>): BaseResponse<SystemMSGBean> {
     return apiService.getSystemMGS(map)
 }

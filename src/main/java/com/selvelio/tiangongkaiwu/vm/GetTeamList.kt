@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.TeamListBean
 /**
  * Suspends, so call it from a coroutine; the map is forwarded unchanged.
  */
-suspend fun getTeamList(map: HashMap<String, Any>):BaseResponse<TeamListBean> {
+suspend fun getTeamListBlock(map: HashMap<String, Any>):BaseResponse<TeamListBean> {
     return apiService.getTeamList(map)
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.UserCenterBean
 /**
  * Takes no parameters; any exception from apiService reaches the caller.
  */
-suspend fun getUserCenter(): BaseResponse<UserCenterBean> {
+suspend fun getUserCenterBlock(): BaseResponse<UserCenterBean> {
     return apiService.getUserCenter()
 }

@@ -5,7 +5,7 @@ import com.selvelio.tiangongkaiwu.api.NetworkApi
 import com.selvelio.tiangongkaiwu.bean.WechatAuthBean
 
 //获取微信授权
-suspend fun getWechatAuth(map: java.util.HashMap<String, Any>): WechatAuthBean {
+suspend fun getWechatAuthBlock(map: java.util.HashMap<String, Any>): WechatAuthBean {
     // This uses the WeChat base URL instead of the shared apiService, and getApi runs on every
     // call.
     val apiService = NetworkApi.INSTANCE.getApi(ApiService::class.java,

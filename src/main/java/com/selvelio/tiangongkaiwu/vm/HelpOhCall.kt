@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.RuleOHBean
 /**
  * Takes no parameters, so every call makes the same help request.
  */
-suspend fun helpOhCall(): BaseResponse<RuleOHBean> = apiService.getHelpOH()
+suspend fun helpOHBlock(): BaseResponse<RuleOHBean> = apiService.getHelpOH()

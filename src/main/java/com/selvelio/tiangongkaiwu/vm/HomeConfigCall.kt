@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.HomeConfigBean
 /**
  * Suspending wrapper over getHomeConfig, so it must run inside a coroutine.
  */
-suspend fun homeConfigCall(): BaseResponse<HomeConfigBean> = apiService.getHomeConfig()
+suspend fun homeConfigBlock(): BaseResponse<HomeConfigBean> = apiService.getHomeConfig()

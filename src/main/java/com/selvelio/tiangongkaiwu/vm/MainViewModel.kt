@@ -28,40 +28,40 @@ import com.selvelio.tiangongkaiwu.bean.SetUserInfo
  * for two calls would mix their results.
  */
 class MainViewModel : BaseModel() {
-    var MoreBoxListLiveData: MutableLiveData<ResultState<MoreBoxListBean>> = MutableLiveData()
-    var RankListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
-    var RankWeekListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
-    var RankMouthListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
-    var PrizeListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
-    var PrizeListWeekListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
-    var PrizeListMouthLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
-    var OHRankListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
-    var RankUserInfoLiveData: MutableLiveData<ResultState<SetUserInfo>> = MutableLiveData()
+    var moreBoxListLiveData: MutableLiveData<ResultState<MoreBoxListBean>> = MutableLiveData()
+    var rankListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
+    var rankWeekListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
+    var rankMouthListLiveData: MutableLiveData<ResultState<RankListBean>> = MutableLiveData()
+    var prizeListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
+    var prizeListWeekListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
+    var prizeListMouthLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
+    var oHRankListLiveData: MutableLiveData<ResultState<PrizeListBean>> = MutableLiveData()
+    var rankUserInfoLiveData: MutableLiveData<ResultState<SetUserInfo>> = MutableLiveData()
     var postPayOrderLiveData: MutableLiveData<ResultState<PayBean>> = MutableLiveData()
-    var MyPointLiveData: MutableLiveData<ResultState<MyPointBean>> = MutableLiveData()
-    var BoxHomeLiveData: MutableLiveData<ResultState<BoxHomeBean>> = MutableLiveData()
-    var BoxHomeRedPointLiveData: MutableLiveData<ResultState<BoxHomeBean>> = MutableLiveData()
-    var BoxDetailsLiveData: MutableLiveData<ResultState<BoxDetailsBean>> = MutableLiveData()
-    var BoxGoodDetailsLiveData: MutableLiveData<ResultState<BoxGoodDetailsBean>> =
+    var myPointLiveData: MutableLiveData<ResultState<MyPointBean>> = MutableLiveData()
+    var boxHomeLiveData: MutableLiveData<ResultState<BoxHomeBean>> = MutableLiveData()
+    var boxHomeRedPointLiveData: MutableLiveData<ResultState<BoxHomeBean>> = MutableLiveData()
+    var boxDetailsLiveData: MutableLiveData<ResultState<BoxDetailsBean>> = MutableLiveData()
+    var boxGoodDetailsLiveData: MutableLiveData<ResultState<BoxGoodDetailsBean>> =
         MutableLiveData()
-    var ActivityBoxListLiveData: MutableLiveData<ResultState<ActivityBoxListBean>> =
+    var activityBoxListLiveData: MutableLiveData<ResultState<ActivityBoxListBean>> =
         MutableLiveData()
-    var DrawDemoLiveData: MutableLiveData<ResultState<DrawDemoBean>> = MutableLiveData()
-    var DrawBoxLiveData: MutableLiveData<ResultState<DrawBox>> = MutableLiveData()
-    var BoxOrderCreatLiveData: MutableLiveData<ResultState<BoxOrderCreatBean>> = MutableLiveData()
+    var drawDemoLiveData: MutableLiveData<ResultState<DrawDemoBean>> = MutableLiveData()
+    var drawBoxLiveData: MutableLiveData<ResultState<DrawBox>> = MutableLiveData()
+    var boxOrderCreatLiveData: MutableLiveData<ResultState<BoxOrderCreatBean>> = MutableLiveData()
     var POSTBoxOrderCreatLiveData: MutableLiveData<ResultState<PayOrderBean>> = MutableLiveData()
-    var CouponListLiveData: MutableLiveData<ResultState<CouponListBean>> = MutableLiveData()
+    var couponListLiveData: MutableLiveData<ResultState<CouponListBean>> = MutableLiveData()
     /**
      * The coupon claim result is typed Any, since only success or failure is read from it.
      */
-    var RecCouponLiveData: MutableLiveData<ResultState<Any>> = MutableLiveData()
-    var PropListLiveData: MutableLiveData<ResultState<PropListBean>> = MutableLiveData()
-    var RuleOHLiveData: MutableLiveData<ResultState<RuleOHBean>> = MutableLiveData()
-    var HomeConfiLiveData: MutableLiveData<ResultState<HomeConfigBean>> = MutableLiveData()
+    var recCouponLiveData: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    var propListLiveData: MutableLiveData<ResultState<PropListBean>> = MutableLiveData()
+    var ruleOHLiveData: MutableLiveData<ResultState<RuleOHBean>> = MutableLiveData()
+    var homeConfiLiveData: MutableLiveData<ResultState<HomeConfigBean>> = MutableLiveData()
 
 
     fun getHelpOH() {
-        request({ helpOHBlock() }, RuleOHLiveData)
+        request({ helpOHBlock() }, ruleOHLiveData)
     }
 
     fun getCouponList(page: Int) {
@@ -70,57 +70,57 @@ class MainViewModel : BaseModel() {
         val map = HashMap<String, Any>()
         map["page"] = page
 
-        request({ couponListBlock(map) }, CouponListLiveData)
+        request({ couponListBlock(map) }, couponListLiveData)
     }
 
     fun RecCoupon(coupon_id: Int) {
         val map = HashMap<String, Any>()
         map["coupon_id"] = coupon_id
 
-        request({ recCouponBlock(map) }, RecCouponLiveData)
+        request({ recCouponBlock(map) }, recCouponLiveData)
     }
 
     fun getBoxHome() {
-        request({ boxHomeBlock() }, BoxHomeLiveData)
+        request({ boxHomeBlock() }, boxHomeLiveData)
     }
 
     fun getHomeConfig() {
-        request({ homeConfigBlock() }, HomeConfiLiveData)
+        request({ homeConfigBlock() }, homeConfiLiveData)
     }
 
     fun getBoxHomeRedPoint() {
-        request({ boxHomeRedPointBlock() }, BoxHomeRedPointLiveData)
+        request({ boxHomeRedPointBlock() }, boxHomeRedPointLiveData)
     }
 
     fun getBoxDetails(boxId: Int) {
         val map = HashMap<String, Any>()
         map["boxId"] = boxId
-        request({ boxDetailsBlock(map) }, BoxDetailsLiveData)
+        request({ boxDetailsBlock(map) }, boxDetailsLiveData)
     }
 
     fun getBoxGoodDetails(goodsId: Int) {
         val map = HashMap<String, Any>()
         // The goods id is sent under the key "id", not "goodsId" as in the order calls.
         map["id"] = goodsId
-        request({ boxGoodDetailsBlock(map) }, BoxGoodDetailsLiveData)
+        request({ boxGoodDetailsBlock(map) }, boxGoodDetailsLiveData)
     }
 
     fun getActivityBox(page: Int) {
         val map = HashMap<String, Any>()
         map["page"] = page
-        request({ activityBoxBlock(map) }, ActivityBoxListLiveData)
+        request({ activityBoxBlock(map) }, activityBoxListLiveData)
     }
 
     fun DrawDemo(boxId: Int) {
         val map = HashMap<String, Any>()
         map["boxId"] = boxId
-        request({ drawDemoBlock(map) }, DrawDemoLiveData)
+        request({ drawDemoBlock(map) }, drawDemoLiveData)
     }
 
     fun getMoreBoxList(page: Int) {
         val map = HashMap<String, Any>()
         map["page"] = page
-        request({ moreBoxListBlock(map) }, MoreBoxListLiveData)
+        request({ moreBoxListBlock(map) }, moreBoxListLiveData)
     }
 
     /**
@@ -135,7 +135,7 @@ class MainViewModel : BaseModel() {
         if (couponId != 0) {
             map["couponId"] = couponId
         }
-        request({ boxOrderCreatBlock(map) }, BoxOrderCreatLiveData)
+        request({ boxOrderCreatBlock(map) }, boxOrderCreatLiveData)
     }
 
     /**
@@ -166,7 +166,7 @@ class MainViewModel : BaseModel() {
         map["form[draw_type]"] = draw_type
         map["form[is_generate]"] = is_generate
 
-        request({ drawCreateBlock(map) }, DrawBoxLiveData)
+        request({ drawCreateBlock(map) }, drawBoxLiveData)
     }
 
     //排行榜列表
@@ -175,21 +175,21 @@ class MainViewModel : BaseModel() {
         // block called and the target LiveData.
         val map = HashMap<String, Any>()
         map["date_type"] = "day"
-        request({ rankListBlock(map) }, RankListLiveData)
+        request({ rankListBlock(map) }, rankListLiveData)
     }
 
     //排行榜列表
     fun getRankWeekList() {
         val map = HashMap<String, Any>()
         map["date_type"] = "week"
-        request({ rankWeekListBlock(map) }, RankWeekListLiveData)
+        request({ rankWeekListBlock(map) }, rankWeekListLiveData)
     }
 
     //排行榜列表
     fun getRankMouthList() {
         val map = HashMap<String, Any>()
         map["date_type"] = "month"
-        request({ rankMouthListBlock(map) }, RankMouthListLiveData)
+        request({ rankMouthListBlock(map) }, rankMouthListLiveData)
     }
 
     //获取大奖播报列表
@@ -198,38 +198,38 @@ class MainViewModel : BaseModel() {
         // for each period.
         val map = HashMap<String, Any>()
         map["date_type"] = "day"
-        request({ prizeListBlock(map) }, PrizeListLiveData)
+        request({ prizeListBlock(map) }, prizeListLiveData)
     }
 
     //获取大奖播报列表
     fun getWeekPrizeList() {
         val map = HashMap<String, Any>()
         map["date_type"] = "week"
-        request({ weekPrizeListBlock(map) }, PrizeListWeekListLiveData)
+        request({ weekPrizeListBlock(map) }, prizeListWeekListLiveData)
     }
 
     //获取大奖播报列表
     fun getMouthPrizeList() {
         val map = HashMap<String, Any>()
         map["date_type"] = "month"
-        request({ mouthPrizeListBlock(map) }, PrizeListMouthLiveData)
+        request({ mouthPrizeListBlock(map) }, prizeListMouthLiveData)
     }
 
     //获取OH排行榜列表
     fun getOHList(){
-        request({ oHListBlock() }, OHRankListLiveData)
+        request({ oHListBlock() }, oHRankListLiveData)
     }
 
     fun getRankUserInfo(user_id: Int) {
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
-        request({ rankUserInfoBlock(map) }, RankUserInfoLiveData)
+        request({ rankUserInfoBlock(map) }, rankUserInfoLiveData)
     }
 
 
     //获取道具列表
     fun getPropList() {
-        request({ propListBlock() }, PropListLiveData)
+        request({ propListBlock() }, propListLiveData)
     }
 
     //获取支付结果
@@ -241,11 +241,11 @@ class MainViewModel : BaseModel() {
     }
 
     /**
-     * This no-argument overload publishes to MyPointLiveData, not postPayOrderLiveData, so its
+     * This no-argument overload publishes to myPointLiveData, not postPayOrderLiveData, so its
      * observers are on the points screen.
      */
     fun postPayOrder() {
-        request({ postPayOrderNoArgsBlock() }, MyPointLiveData)
+        request({ postPayOrderNoArgsBlock() }, myPointLiveData)
     }
 
 

@@ -8,4 +8,4 @@ import com.selvelio.tiangongkaiwu.bean.DrawBox
  * Suspends, so call it from a coroutine. Params are forwarded unchanged; nothing is added or
  * checked here.
  */
-suspend fun MainViewModel.drawCreate(params: HashMap<String, Any>): BaseResponse<DrawBox> = apiService.DrawCreate(params)
+suspend fun MainViewModel.drawCreateBlock(params: HashMap<String, Any>): BaseResponse<DrawBox> = apiService.DrawCreate(params)

@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.DrawDemoBean
 /**
  * Params reach DrawDemo exactly as given, so the caller builds the whole map.
  */
-suspend fun MainViewModel.drawDemo(params: HashMap<String, Any>): BaseResponse<DrawDemoBean> = apiService.DrawDemo(params)
+suspend fun MainViewModel.drawDemoBlock(params: HashMap<String, Any>): BaseResponse<DrawDemoBean> = apiService.DrawDemo(params)

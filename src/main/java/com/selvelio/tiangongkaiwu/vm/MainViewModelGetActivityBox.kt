@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.ActivityBoxListBean
 /**
  * Params pass straight through to getActivityBox, with no defaults added here.
  */
-suspend fun MainViewModel.getActivityBox(params: HashMap<String, Any>): BaseResponse<ActivityBoxListBean> =
+suspend fun MainViewModel.activityBoxBlock(params: HashMap<String, Any>): BaseResponse<ActivityBoxListBean> =
     apiService.getActivityBox(params)

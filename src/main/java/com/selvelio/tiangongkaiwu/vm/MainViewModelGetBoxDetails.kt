@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.BoxDetailsBean
 /**
  * Nothing is added or checked here, so the caller supplies every key.
  */
-suspend fun MainViewModel.getBoxDetails(params: HashMap<String, Any>): BaseResponse<BoxDetailsBean> =
+suspend fun MainViewModel.boxDetailsBlock(params: HashMap<String, Any>): BaseResponse<BoxDetailsBean> =
     apiService.getBoxDetails(params)

@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.BoxGoodDetailsBean
 /**
  * Params are forwarded as-is, so the caller builds the full request map.
  */
-suspend fun MainViewModel.getBoxGoodDetails(params: HashMap<String, Any>): BaseResponse<BoxGoodDetailsBean> =
+suspend fun MainViewModel.boxGoodDetailsBlock(params: HashMap<String, Any>): BaseResponse<BoxGoodDetailsBean> =
     apiService.getBoxGoodDetails(params)

@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.BoxHomeBean
 /**
  * Takes no parameters, so every call sends the same request.
  */
-suspend fun MainViewModel.getBoxHome(): BaseResponse<BoxHomeBean> =
+suspend fun MainViewModel.boxHomeBlock(): BaseResponse<BoxHomeBean> =
     apiService.getBoxHome()

@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.BoxHomeBean
 /**
  * Returns the same BoxHomeBean type as getBoxHome, from a separate endpoint.
  */
-suspend fun MainViewModel.getBoxHomeRedPoint(): BaseResponse<BoxHomeBean> =
+suspend fun MainViewModel.boxHomeRedPointBlock(): BaseResponse<BoxHomeBean> =
     apiService.getBoxHomeRedPoint()

@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.BoxOrderCreatBean
 /**
  * Params are forwarded unchanged, so the caller builds the whole order request.
  */
-suspend fun MainViewModel.getBoxOrderCreat(params: HashMap<String, Any>): BaseResponse<BoxOrderCreatBean> =
+suspend fun MainViewModel.boxOrderCreatBlock(params: HashMap<String, Any>): BaseResponse<BoxOrderCreatBean> =
     apiService.getBoxOrderCreat(params)

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.SetUserInfo
 /**
  * Passes the caller's map straight through; this function adds and checks no parameters.
  */
-suspend fun getRankUserInfo(map: HashMap<String, Any>): BaseResponse<SetUserInfo> {
+suspend fun rankUserInfoBlock(map: HashMap<String, Any>): BaseResponse<SetUserInfo> {
     return apiService.getRankUserInfo(map)
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.RankListBean
 /**
  * The map reaches getRankList unchanged, and nothing here adds a week parameter.
  */
-suspend fun getRankWeekList(map: HashMap<String, Any>): BaseResponse<RankListBean> {
+suspend fun rankWeekListBlock(map: HashMap<String, Any>): BaseResponse<RankListBean> {
     return apiService.getRankList(map)
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.PrizeListBean
 /**
  * The map reaches getPrizeList unchanged, and nothing here adds a week parameter.
  */
-suspend fun getWeekPrizeList(map: HashMap<String, Any>): BaseResponse<PrizeListBean> {
+suspend fun weekPrizeListBlock(map: HashMap<String, Any>): BaseResponse<PrizeListBean> {
     return apiService.getPrizeList(map)
 }

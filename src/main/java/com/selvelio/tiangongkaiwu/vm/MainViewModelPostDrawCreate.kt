@@ -7,5 +7,5 @@ import com.selvelio.tiangongkaiwu.bean.PayOrderBean
 /**
  * Returns a PayOrderBean, unlike drawCreate's DrawBox, so keep the two calls distinct.
  */
-suspend fun MainViewModel.postDrawCreate(params: HashMap<String, Any>): BaseResponse<PayOrderBean> =
+suspend fun MainViewModel.postDrawCreateBlock(params: HashMap<String, Any>): BaseResponse<PayOrderBean> =
     apiService.PostDrawCreate(params)

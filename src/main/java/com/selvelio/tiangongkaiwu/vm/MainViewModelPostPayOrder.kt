@@ -8,13 +8,13 @@ import com.selvelio.tiangongkaiwu.bean.PayBean
 /**
  * Order parameters come entirely from the caller's map.
  */
-suspend fun postPayOrder(map: HashMap<String, Any>): BaseResponse<PayBean> {
+suspend fun postPayOrderBlock(map: HashMap<String, Any>): BaseResponse<PayBean> {
     return apiService.postPayOrder(map)
 }
 
 /**
  * Takes no parameters, and the result is typed MyPointBean, not PayBean.
  */
-suspend fun payTypeOrder(): BaseResponse<MyPointBean> {
+suspend fun postPayOrderNoArgsBlock(): BaseResponse<MyPointBean> {
     return apiService.getPayTypeOrder()
 }

@@ -6,5 +6,5 @@ import com.selvelio.tiangongkaiwu.api.apiService
 /**
  * The payload is typed Any, so callers get no typed data back.
  */
-suspend fun MainViewModel.recCoupon(params: HashMap<String, Any>): BaseResponse<Any> =
+suspend fun MainViewModel.recCouponBlock(params: HashMap<String, Any>): BaseResponse<Any> =
     apiService.RecCoupon(params)

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Suspends, so call it from a coroutine; the map goes to apiService.getFQAList unchanged.
  */
-suspend fun getFQAList(map: HashMap<String, Any>): BaseResponse<FQABean> {
+suspend fun getFQAListBlock(map: HashMap<String, Any>): BaseResponse<FQABean> {
     return apiService.getFQAList(map)
 
 }

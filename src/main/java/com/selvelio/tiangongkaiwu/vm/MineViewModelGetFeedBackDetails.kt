@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The map reaches apiService unchanged, and nothing here catches what the call throws.
  */
-suspend fun getFeedBackDetails(map: HashMap<String, Any>): BaseResponse<FeedDetailsBean> {
+suspend fun getFeedBackDetailsBlock(map: HashMap<String, Any>): BaseResponse<FeedDetailsBean> {
     return apiService.getFeedBackDetails(map)
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Suspends until apiService answers; the map's keys and values go through unchanged.
  */
-suspend fun getFeedBackList(map: HashMap<String, Any>): BaseResponse<FeedBackListBean> {
+suspend fun getFeedBackListBlock(map: HashMap<String, Any>): BaseResponse<FeedBackListBean> {
     return apiService.getFeedBackList(map)
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.FeedBackTepyListBean
 /**
  * Takes no parameters, so the request carries nothing from the caller.
  */
-suspend fun getFeedBackTypeList(): BaseResponse<FeedBackTepyListBean> {
+suspend fun getFeedBackTypeListBlock(): BaseResponse<FeedBackTepyListBean> {
     return apiService.getFeedBackTypeList()
 }

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Suspends until apiService answers, and whatever it throws reaches the caller uncaught.
  */
-suspend fun getInvitation(map: HashMap<String, Any>): BaseResponse<InvitationBean> {
+suspend fun getInvitationBlock(map: HashMap<String, Any>): BaseResponse<InvitationBean> {
     return apiService.getInvitation(map)
 
 }

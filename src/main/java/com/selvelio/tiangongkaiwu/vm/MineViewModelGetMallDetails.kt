@@ -9,6 +9,6 @@ import java.util.HashMap
  * The map's entries go to apiService.getMallDetails unchanged; this function adds and checks
  * nothing.
  */
-suspend fun getMallDetails(map: HashMap<String, Any>): BaseResponse<GoodsDetailsBean> {
+suspend fun getMallDetailsBlock(map: HashMap<String, Any>): BaseResponse<GoodsDetailsBean> {
     return apiService.getMallDetails(map)
 }

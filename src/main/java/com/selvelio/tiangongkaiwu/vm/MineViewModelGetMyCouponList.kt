@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Suspends, so call it from a coroutine; the map goes through unchanged.
  */
-suspend fun getMyCouponList(map: HashMap<String, Any>): BaseResponse<MyCouponBean> {
+suspend fun getMyCouponListBlock(map: HashMap<String, Any>): BaseResponse<MyCouponBean> {
         return apiService.getMyCouponList(map)
 
 }

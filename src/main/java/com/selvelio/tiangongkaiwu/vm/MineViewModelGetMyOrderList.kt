@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * The map reaches apiService unchanged, and nothing here catches what the call throws.
  */
-suspend fun getMyOrderList(map: HashMap<String, Any>): BaseResponse<OrderListBean> {
+suspend fun getMyOrderListBlock(map: HashMap<String, Any>): BaseResponse<OrderListBean> {
     return apiService.getMyOrderList(map)
 }

@@ -7,6 +7,6 @@ import com.selvelio.tiangongkaiwu.bean.MyOrderNumBean
 /**
  * Takes no parameters, so the request carries nothing from the caller.
  */
-suspend fun getMyOrderNum(): BaseResponse<MyOrderNumBean> {
+suspend fun getMyOrderNumBlock(): BaseResponse<MyOrderNumBean> {
     return apiService.getMyOrderNum()
 }

@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * Suspends until apiService answers; the map's entries go through unchanged.
  */
-suspend fun getOrderDetails(map: HashMap<String, Any>): BaseResponse<OrderDetailsBean> {
+suspend fun getOrderDetailsBlock(map: HashMap<String, Any>): BaseResponse<OrderDetailsBean> {
     return apiService.getOrderDetails(map)
 }

@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.MoreBoxListBean
 /**
  * The map's keys and values go unchanged to getMoreBoxList.
  */
-suspend fun moreBoxListCall(map: HashMap<String, Any>): BaseResponse<MoreBoxListBean> = apiService.getMoreBoxList(map)
+suspend fun moreBoxListBlock(map: HashMap<String, Any>): BaseResponse<MoreBoxListBean> = apiService.getMoreBoxList(map)

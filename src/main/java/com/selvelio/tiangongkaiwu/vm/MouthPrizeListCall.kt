@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.PrizeListBean
 /**
  * Uses the same endpoint as prizeListCall, so only the map contents differ.
  */
-suspend fun mouthPrizeListCall(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)
+suspend fun mouthPrizeListBlock(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)

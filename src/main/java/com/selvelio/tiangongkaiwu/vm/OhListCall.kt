@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.PrizeListBean
 /**
  * Shares PrizeListBean with the prize lists but sends no parameters.
  */
-suspend fun ohListCall(): BaseResponse<PrizeListBean> = apiService.getOHList()
+suspend fun oHListBlock(): BaseResponse<PrizeListBean> = apiService.getOHList()

@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.PrizeListBean
 /**
  * Uses the same getPrizeList endpoint as mouthPrizeListCall, so the two differ only by map.
  */
-suspend fun prizeListCall(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)
+suspend fun prizeListBlock(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)

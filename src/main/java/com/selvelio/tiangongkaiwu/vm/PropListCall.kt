@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.PropListBean
 /**
  * Takes no arguments and returns whatever getPropList yields, with no extra handling.
  */
-suspend fun propListCall(): BaseResponse<PropListBean> = apiService.getPropList()
+suspend fun propListBlock(): BaseResponse<PropListBean> = apiService.getPropList()

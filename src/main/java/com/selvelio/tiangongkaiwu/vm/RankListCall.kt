@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.RankListBean
 /**
  * Uses the same getRankList endpoint as rankMouthListCall, so the two differ only by map.
  */
-suspend fun rankListCall(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)
+suspend fun rankListBlock(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)

@@ -7,4 +7,4 @@ import com.selvelio.tiangongkaiwu.bean.RankListBean
 /**
  * Only the map contents tell this apart from rankListCall's request.
  */
-suspend fun rankMouthListCall(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)
+suspend fun rankMouthListBlock(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)
