@@ -7,7 +7,7 @@ maven-dependency-plugin has copied every AAR to target/aars/<scope>/<groupId>.<a
 2. rewrites the few AAR resource constructs that Debian's aapt2 (Android 10) rejects;
 3. writes target/stable-ids.txt from the committed R.java, so that aapt2 gives the app's resources
    exactly the ids in R.java (library resources get the free ids);
-4. aapt2 compile + link: app res + AAR res -> target/resources.ap_ (read by Robolectric) and
+4. aapt2 compile + link: app res + AAR res + src/main/assets -> target/resources.ap_ (read by Robolectric) and
    target/R.txt; fails if any id differs from the committed R.java (which is the app's R class:
    none is generated for the app package); writes the AARs' R classes to target/generated-sources/r.
 Needs python3 and Debian's aapt and android-framework-res packages.
@@ -130,6 +130,8 @@ for res in lib_res + ['src/main/res']:
     flats += ['-R', out]
 cmd = ['aapt2', 'link', '-o', f'{T}/resources.ap_', '-I', FRAMEWORK, '--manifest', 'src/main/AndroidManifest.xml',
        '--auto-add-overlay', '--stable-ids', f'{T}/stable-ids.txt', '--output-text-symbols', f'{T}/R.txt'] + flats
+if os.path.isdir('src/main/assets'):  # Robolectric reads assets from the resource apk only (not android_merged_assets)
+    cmd += ['-A', 'src/main/assets']
 if subprocess.run(cmd).returncode:
     sys.exit('android_res.py: aapt2 link failed')
 
