@@ -88,7 +88,7 @@ class MemberChildFragment :
                     // buying allowed.
                     isCanBuy = !(vipBean.purchase_status?.value == 3)
                     mDatabind.tvValidity.text = vipBean.text
-                    mAdapter.setNewInstance(vipBean.equity_list)
+                    mAdapter.setNewInstance(vipBean.equity_list.toMutableList())
                     // When sale_price is null, the price from the previous load is kept and passed
                     // to payment.
                     vipBean.sale_price?.let { it1 -> sale_price = it1.toDouble() }
