@@ -90,6 +90,7 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
 }
 
 /** The same, called with the activity as first argument. */
+@JvmName("parseStateOf")
 fun <T> parseState(
     activity: BaseVmDbActivity<*, *>,
     resultState: ResultState<T>,

@@ -19,6 +19,8 @@ fun ImageView.loadCenterImage(src: Any?) {
 }
 
 /** The same, called with the view as first argument. */
+@JvmName("loadImageOf")
 fun loadImage(view: ImageView, src: Any?) = view.loadImage(src)
 
+@JvmName("loadCropImageOf")
 fun loadCropImage(view: ImageView, src: Any?) = view.loadCropImage(src)
