@@ -5,5 +5,5 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class BoxDetailsBean(
     val detail: BoxDetail,
-    val list: List<HYH>
+    val list: MutableList<HYH>
 )

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class CouponListData(
     val current_page: Int,
-    val data: List<CouponList>,
+    val data: MutableList<CouponList>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

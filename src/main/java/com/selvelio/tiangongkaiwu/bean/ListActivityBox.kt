@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class ListActivityBox(
     val current_page: Int,
-    val data: kotlin.collections.List<DataActivityBox>,
+    val data: kotlin.collections.MutableList<DataActivityBox>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

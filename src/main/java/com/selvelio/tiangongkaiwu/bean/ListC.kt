@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class ListC(
     val current_page: Int,
-    val data: kotlin.collections.List<DataF>,
+    val data: kotlin.collections.MutableList<DataF>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -6,11 +6,11 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class OrderBox(
         val couponId: Int,
-        val couponList: List<Coupon>,
+        val couponList: MutableList<Coupon>,
         val couponMoney: Int,
         val errorMsg: String,
         val goodsList: List<GoodsBox>,
-        val gradeList: List<Grade>,
+        val gradeList: MutableList<Grade>,
         val hasError: Boolean,
         val isAllowPoints: Boolean,
         val isUsePoints: Int,

@@ -5,5 +5,5 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class PrizeListBean(
     val rule: String,
-    val list: List<ListE>
+    val list: MutableList<ListE>
 )

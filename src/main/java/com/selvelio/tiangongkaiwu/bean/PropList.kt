@@ -4,6 +4,6 @@ package com.selvelio.tiangongkaiwu.bean
  * addition and pumping share the Addition type, so the same handling fits both lists.
  */
 data class PropList(
-    val addition: List<Addition>,
-    val pumping: List<Addition>
+    val addition: MutableList<Addition>,
+    val pumping: MutableList<Addition>
 )

@@ -60,7 +60,7 @@ class CouponBottomDialog : BaseDialog {
             this.adapter = mAdapter
         }
         // The adapter shows this view when its data is empty.
-        mAdapter.emptyView = emptyView
+        mAdapter.setEmptyView(emptyView)
         // Reacts to item child views, not whole rows. DiscountActivityDialog listens to whole rows
         // instead.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->

@@ -55,9 +55,9 @@ class CouponDialog : BaseDialog {
         findViewById<RecyclerView>(R.id.recList)?.run {
             this.adapter = mAdapter
         }
-        mAdapter.emptyView = emptyView
+        mAdapter.setEmptyView(emptyView)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if ((mAdapter.data[position] as CouponList).is_receive())
+            if ((mAdapter.data[position] as CouponList).is_receive)
                 dismiss()
             else {
                 sim.onClick(position)

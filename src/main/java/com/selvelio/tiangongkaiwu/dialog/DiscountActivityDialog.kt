@@ -54,7 +54,7 @@ class DiscountActivityDialog : BaseDialog {
         findViewById<RecyclerView>(R.id.recList)?.run {
             this.adapter = mAdapter
         }
-        mAdapter.emptyView = emptyView
+        mAdapter.setEmptyView(emptyView)
         // Whole-row clicks, unlike the child clicks used by the coupon dialogs.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             sim.onClick(position)

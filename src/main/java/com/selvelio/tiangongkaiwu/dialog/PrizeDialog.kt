@@ -41,7 +41,7 @@ class PrizeDialog(mContext: Context) : BaseDialog(mContext) {
     /**
      * If the dialog's views cannot be found yet, the text and list updates are skipped.
      */
-    fun setData(title: String, Notice: String, mList: List<ListE>) {
+    fun setData(title: String, Notice: String, mList: MutableList<ListE>) {
 
         findViewById<TextView>(R.id.tv1)?.text = title
         findViewById<TextView>(R.id.tvNotice)?.text = Notice

@@ -181,8 +181,11 @@ class PayOrderActivity : BaseActivity<MainViewModel, ActivityPayOrderBinding>() 
                     finish()
                 } else if (isBox)
                     viewModel.getJCKNum()
-                else
+                else {
+                    // Paid (a membership among others): the member page reloads now.
+                    LiveEventBus.get<String>("Refresh").post("")
                     finish()
+                }
 
             }
         })
@@ -296,9 +299,6 @@ class PayOrderActivity : BaseActivity<MainViewModel, ActivityPayOrderBinding>() 
 
         viewModel.openVIPLiveData.observe(this) {
             parseState(it, {
-                // Posted as soon as the VIP order is accepted, for every pay type, before any
-                // WeChat or Alipay result comes back.
-                LiveEventBus.get("Refresh").post("")
                 when (it.pay_type) {
                     20 -> it.payment?.let { payment ->
                         wxpay(

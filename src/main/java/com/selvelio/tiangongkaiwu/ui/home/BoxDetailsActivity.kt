@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -104,7 +105,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
             }
             setRightTextVisibility(true)
             setRightText("查看规则")
-            setRightTextSize(AutoSizeUtils.sp2px(this@BoxDetailsActivity,13f).toFloat())
+            setRightTextSize(AutoSizeUtils.sp2px(this@BoxDetailsActivity,13f))
             setRightTextColor(Color.parseColor("#666666"))
             setRightTextOnClickListener {
                 val intent = Intent(this@BoxDetailsActivity, ProtocolActivity::class.java)
@@ -136,7 +137,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
         // Picking another box reloads details in this same screen instead of starting a new
         // activity.
         mDetailsHYHAdapter.setOnItemClickListener { adapter, view, position ->
-            viewModel.getBoxDetails(mDetailsHYHAdapter.data[position%mList.size].box_id)
+            viewModel.getBoxDetails(mDetailsHYHAdapter.data[position].box_id)
         }
 
         // getHeadView assigns the lateinit mHeaderDatabind, so this must run before the header
@@ -228,7 +229,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
                 } else {
                     mHeaderDatabind.tvUnitCost.text = "¥" + it.detail.sale_price + "/个"
                 }
-                mHeaderDatabind.tvOriginalCost.text = "原价¥" + it.detail.sale_price + "元"
+                mHeaderDatabind.tvOriginalCost.text = "原价¥" + it.detail.line_price + "元"
                 mHeaderDatabind.tvExplain.text = it.detail.text
                 // Expects oddsList to hold at least four entries when it is non-null. A null list
                 // leaves all four texts null.
@@ -248,10 +249,9 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
                     mBoxDetailsAdapter.setNewInstance(mList)
                     mHomeBoxAdapter.setNewInstance(mList)
                     // start the pager near the middle of its large virtual range, aligned to the first item
-                    val i1 = 10000 % mList.size
-                    // Worked example: with 3 goods, 10000 % 3 = 1 and i = 2, so the pager starts
-                    // at 4998, and 4998 % 3 = 0 keeps the first good on screen.
-                    val i = mList.size - i1
+                    // Worked example: with 3 goods, 5000 % 3 = 2, so the pager starts at 4998,
+                    // and 4998 % 3 = 0 keeps the first good on screen.
+                    val i = 5000 % mList.size
                     mHeaderDatabind.recBox.scrollToPosition(5000 - i)
                 }
             }, {

@@ -12,6 +12,6 @@ internal class ExchangeRuleObserver(private val fragment: HomeFragment) :
         val tvExchangeRule = fragment.mDatabind.tvExchangeRule
         tvExchangeRule.setOnClickListener(ExchangeRuleClickListener(tvExchangeRule, 1000L, fragment,it))
         val ivRule = fragment.mDatabind.ivRule
-        ivRule.setOnClickListener(RuleIconClickListener(ivRule, 1000L, fragment,it))
+        ivRule.setOnClickListener(RuleClickListener(ivRule, 1000L, fragment,it))
     }
 }

@@ -27,16 +27,12 @@ import com.selvelio.tiangongkaiwu.dialog.DiscountActivityDialog
 import com.selvelio.tiangongkaiwu.dialog.PropCardDialog
 import com.selvelio.tiangongkaiwu.dialog.WebDialog
 import com.selvelio.tiangongkaiwu.dialog.WelfareDialog
-import com.selvelio.tiangongkaiwu.utils.SimpleCallback
-import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
-import com.selvelio.tiangongkaiwu.utils.setSingleClickListener
 import com.selvelio.tiangongkaiwu.view.GalleryLayoutManager
 import com.selvelio.tiangongkaiwu.view.HorizontalDecoration
 import com.selvelio.tiangongkaiwu.view.rec.PagerGridLayoutManager
 import com.selvelio.tiangongkaiwu.view.rec.PagerGridSnapHelper
 import com.selvelio.tiangongkaiwu.vm.MainViewModel
 import java.io.IOException
-import java.net.URLEncoder
 import kotlin.math.abs
 
 class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
@@ -46,149 +42,53 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         fun newInstance() = HomeFragment()
     }
 
-    private var POS = 0
-    private var DialogPOS = 0
-    private var CouponDialogPOS = 0
-    private var wm: WindowManager? = null
-    private var PorpData: PropList? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var isPlayMusic: Boolean = false
+    internal var POS = 0
+    internal var DialogPOS = 0
+    internal var CouponDialogPOS = 0
+    internal var wm: WindowManager? = null
+    internal var PorpData: PropList? = null
+    internal var mediaPlayer: MediaPlayer? = null
+    internal var isPlayMusic: Boolean = false
     private var showPOS: Int = 0
-    private var isCCK: Boolean = false
-    private val mList: MutableList<BoxHome> = ArrayList()
-    private val mTabAdapter by lazy { HomeTabAdapter() }
-    private val mHomeBoxAdapter by lazy { HomeBoxAdapter() }
-    private val mCouponDialogAdapter by lazy { CouponDialogAdapter() }
-    private val mDiscountActivityAdapter by lazy { DiscountActivityAdapter() }
-    private var page = 1
-    private var pageCoupon = 1
-    private var mWFSM = ""
-    private var mNotice = ""
-    private var mBoss = ""
-    private val mWelfareDialog by lazy {
-        WelfareDialog(requireContext(), object : SimpleDataClickListener<Int> {
-            override fun onClick(data: Int) {
-                val intent = Intent(requireActivity(), BoxDetailsActivity::class.java)
-                intent.putExtra("isFinish", false)
-                intent.putExtra("boxId", data)
-                requireActivity().startActivity(intent)
-            }
-        })
+    internal var isCCK: Boolean = false
+    internal val mList: MutableList<BoxHome> = ArrayList()
+    internal val mTabAdapter by lazy { HomeTabAdapter() }
+    internal val mHomeBoxAdapter by lazy { HomeBoxAdapter() }
+    internal val mCouponDialogAdapter by lazy { CouponDialogAdapter() }
+    internal val mDiscountActivityAdapter by lazy { DiscountActivityAdapter() }
+    internal var page = 1
+    internal var pageCoupon = 1
+    internal var mWFSM = ""
+    internal var mNotice = ""
+    internal var mBoss = ""
+    internal val mWelfareDialog by lazy { WelfareDialog(requireContext(), HomeFragmentWelfareDialogListener(this)) }
+    internal val mWebDialog by lazy { WebDialog(requireContext()) }
+    internal val mPropCardDialog by lazy { PropCardDialog(requireContext(), HomeFragmentPropCardDialogListener()) }
+    internal val mCouponDialog by lazy { CouponDialog(requireContext(), HomeFragmentCouponDialogListener(this)) }
+    internal val mDiscountActivityDialog by lazy {
+        DiscountActivityDialog(requireContext(), HomeFragmentDiscountActivityDialogListener(this))
     }
-    private val mWebDialog by lazy { WebDialog(requireContext()) }
-    private val mPropCardDialog by lazy {
-        PropCardDialog(requireContext(), object : SimpleCallback<Int, Int> {
-            override fun callback(first: Int, second: Int) {
-            }
-        })
-    }
-    private val mCouponDialog by lazy {
-        CouponDialog(requireContext(), object : SimpleDataClickListener<Int> {
-            override fun onClick(data: Int) {
-                CouponDialogPOS = data
-            }
-        })
-    }
-    private val mDiscountActivityDialog by lazy {
-        DiscountActivityDialog(requireContext(), object : SimpleDataClickListener<Int> {
-            override fun onClick(data: Int) {
-                CouponDialogPOS = data
-            }
-        })
-    }
-    private val mBuyDialog by lazy {
-        BuyDialog(requireContext(), object : SimpleDataClickListener<Int> {
-            override fun onClick(data: Int) {
-                if (!isLogin()) {
-                    toLogin()
-                }
-            }
-        })
-    }
-    private val layoutManager by lazy { GalleryLayoutManager(requireContext(), 0, false) }
+    internal val mBuyDialog by lazy { BuyDialog(requireContext(), HomeFragmentBuyDialogListener(this)) }
+    internal val layoutManager by lazy { GalleryLayoutManager(requireContext(), 0, false) }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Assigning flags replaces every existing paint flag, so anti-aliasing is set again next
         // to the strike-through.
         mDatabind.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        mDatabind.ivWFSM.setSingleClickListener {
-            mWebDialog.show()
-        }
-        mDatabind.ivBoss.setSingleClickListener {
-            BusinessQYPHActivity.start(requireActivity(), 0)
-        }
-        mDatabind.ivCCK.setSingleClickListener {
-            isCCK = true
-            if (isLogin()) {
-                viewModel.getCouponList(page = pageCoupon, isBox = true)
-            } else {
-                toLogin()
-            }
-        }
-        mDatabind.ivJCK.setSingleClickListener {
-            isCCK = false
-            if (isLogin()) {
-                viewModel.getPropList(page = page)
-            } else {
-                toLogin()
-            }
-        }
-        mDatabind.ivCoupon.setSingleClickListener {
-            if (isLogin()) {
-                // An open coupon dialog is closed first; the couponList observer reopens it with
-                // the newly loaded page.
-                if (mCouponDialog.isShowing)
-                    mCouponDialog.dismiss()
-                viewModel.getCouponList(page = pageCoupon, isBox = false)
-            } else {
-                toLogin()
-            }
-        }
-        mDatabind.ivAD.setSingleClickListener {
-
-        }
-        mDatabind.cvCountdownView.setSingleClickListener {
-            if (isLogin()) {
-                // The countdown opens the discount dialog only while CouponDialogPOS indexes an
-                // item already loaded into the discount adapter.
-                if (mDiscountActivityAdapter.data.size > CouponDialogPOS) {
-                    mDiscountActivityDialog.show()
-                }
-            } else {
-                toLogin()
-            }
-        }
-        mDatabind.ivOpenNow.setSingleClickListener {
-            // DialogPOS starts at 0 and is set only by page selection, so this needs mList to hold
-            // at least one box.
-            BuyDialogUtil.showBoxDialog(mList[DialogPOS], 1)
-        }
-        mDatabind.ivTryPlay.setSingleClickListener {
-            val intent = Intent(requireActivity(), GameActivity::class.java)
-            intent.putExtra("box_id", mList[DialogPOS].box_id)
-            startActivity(intent)
-        }
-        mDatabind.ivMoreBox.setSingleClickListener {
-            val intent = Intent(requireActivity(), BoxDetailsActivity::class.java)
-            intent.putExtra("isFinish", false)
-            // POS can grow past the list size, so it is wrapped into range; with 5 boxes, POS 7
-            // reads item 2.
-            intent.putExtra("boxId", mHomeBoxAdapter.data[POS % mList.size].box_id)
-            intent.putExtra("title", mHomeBoxAdapter.data[POS % mList.size].name)
-            requireActivity().startActivity(intent)
-        }
-        mDatabind.ivToRank.setSingleClickListener {
-            ToolsUtils.jumpTournament(requireActivity())
-        }
-        mDatabind.tvToRank.setSingleClickListener {
-            ToolsUtils.jumpTournament(requireActivity())
-        }
-        mDatabind.ivToOHB.setSingleClickListener {
-            OffLineActivity.start(requireActivity())
-        }
-        mDatabind.tvToOHB.setSingleClickListener {
-            OffLineActivity.start(requireActivity())
-        }
+        mDatabind.ivWFSM.setOnClickListener(WfsmClickListener(mDatabind.ivWFSM, 1000L, this))
+        mDatabind.ivBoss.setOnClickListener(BossClickListener(mDatabind.ivBoss, 1000L, this))
+        mDatabind.ivCCK.setOnClickListener(PropClickListener(mDatabind.ivCCK, 1000L, this))
+        mDatabind.ivJCK.setOnClickListener(InitViewClickListener4(mDatabind.ivJCK, 1000L, this))
+        mDatabind.ivCoupon.setOnClickListener(InitViewClickListener5(mDatabind.ivCoupon, 1000L, this))
+        mDatabind.ivAD.setOnClickListener(InitViewClickListener6(mDatabind.ivAD, 1000L, this))
+        mDatabind.cvCountdownView.setOnClickListener(InitViewClickListener7(mDatabind.cvCountdownView, 1000L, this))
+        mDatabind.ivOpenNow.setOnClickListener(InitViewClickListener8(mDatabind.ivOpenNow, 1000L, this))
+        mDatabind.ivTryPlay.setOnClickListener(InitViewClickListener9(mDatabind.ivTryPlay, 1000L, this))
+        mDatabind.ivMoreBox.setOnClickListener(MoreBoxClickListener(mDatabind.ivMoreBox, 1000L, this))
+        mDatabind.ivToRank.setOnClickListener(RankClickListener(mDatabind.ivToRank, 1000L, this))
+        mDatabind.tvToRank.setOnClickListener(RankShapeClickListener(mDatabind.tvToRank, 1000L, this))
+        mDatabind.ivToOHB.setOnClickListener(RankFalseClickListener(mDatabind.ivToOHB, 1000L, this))
+        mDatabind.tvToOHB.setOnClickListener(RankFalseShapeClickListener(mDatabind.tvToOHB, 1000L, this))
         wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         mDatabind.recGallery.layoutManager = layoutManager
         mDatabind.recGallery.addItemDecoration(HorizontalDecoration(-20))
@@ -255,7 +155,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         mDatabind.recGallery.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    mTabAdapter.first = false
+                    mTabAdapter.isFirst = false
                     val first = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val last = layoutManager.findLastCompletelyVisibleItemPosition()
                     // The centre item is the midpoint of the fully visible range; first 3 and last
@@ -290,17 +190,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             mDatabind.recGallery.smoothScrollToPosition(POS)
             mDatabind.recBox.smoothScrollToPosition(POS)
         }
-        mDatabind.ivOpen.setSingleClickListener {
-            if (isLogin()) {
-                viewModel.getPropList(page = page)
-            } else {
-                toLogin()
-            }
-
-        }
-        mDatabind.ivService.setSingleClickListener {
-            DialogUtil.showCSDialog()
-        }
+        mDatabind.ivOpen.setOnClickListener(LinearToggleClickListener(mDatabind.ivOpen, 1000L, this))
+        mDatabind.ivService.setOnClickListener(ServiceClickListener(mDatabind.ivService, 1000L, this))
         // Dismissing one welfare dialog shows the next activity in the list, skipping none but
         // showing only those whose count_down is above zero; past the end the chain stops.
         mWelfareDialog.setOnDismissListener {
@@ -323,21 +214,9 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                 }
             }
         }
-        // The player has to exist before the toggle below, which dereferences it with !!.
+        // The player is made before the music toggle below can start it.
         PlayMusic()
-        mDatabind.ivPlayMusic.setSingleClickListener {
-            // isPlayMusic holds the user's choice, so onResume and onHiddenChanged restart
-            // playback only if it was on.
-            if (mediaPlayer!!.isPlaying) {
-                isPlayMusic = false
-                mDatabind.ivPlayMusic.loadImage(R.mipmap.icon_noplay_music)
-                mediaPlayer!!.pause()
-            } else {
-                isPlayMusic = true
-                mDatabind.ivPlayMusic.loadImage(R.mipmap.icon_play_music)
-                mediaPlayer!!.start()
-            }
-        }
+        mDatabind.ivPlayMusic.setOnClickListener(MusicToggleClickListener(mDatabind.ivPlayMusic, 1000L, this))
         viewModel.getBossEmail()
         viewModel.getAgreement()
         viewModel.getRule()
@@ -413,104 +292,31 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
     override fun createObserver() {
         viewModel.boxHomeRedPointLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                mRedPointLiveData.value = it.is_activity
-            })
+            parseState(it, HomeBoxInfoObserver(this))
         }
-        viewModel.boxHomeLiveData.observe(this) {
-            parseState(it, { boxHome ->
-                mBoxName.value = boxHome[0].name
-                mList.clear()
-                mList.addAll(boxHome)
-                mTabAdapter.setList(mList)
-                mLoadService.showSuccess()
-            }, {
-                it.errorMsg.failToast()
-            })
+        viewModel.boxHomeLiveData.observe(viewLifecycleOwner) {
+            parseState(it, HomeListObserver(this), HomeListErrorObserver(this))
         }
         viewModel.activityBoxListLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                if (it.data.isNotEmpty()) {
-                    // New activity data resets the current position to the first page.
-                    POS = 0
-                    mDiscountActivityAdapter.addData(it.data)
-                    // While a welfare dialog is already open, the new items are only appended; the
-                    // dismiss chain reaches them later.
-                    if (mWelfareDialog.isShowing) return@parseState
-                    mWelfareDialog.show()
-                    // The first welfare dialog always shows item 0 of the adapter.
-                    val activityBox = mDiscountActivityAdapter.data[0]
-                    mWelfareDialog.setData(
-                        activityBox.image_url,
-                        activityBox.sale_price,
-                        activityBox.line_price,
-                        activityBox.activity_tip,
-                        activityBox.end_time,
-                        activityBox.box_id
-                    )
-                }
-            }, {
-                it.errorMsg.failToast()
-            })
+            parseState(it, HomeActivityBoxObserver(this), HomeActivityErrorObserver(this))
         }
         viewModel.couponListLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                if (it.data.isNotEmpty()) {
-                    // An empty coupon page opens no dialog.
-                    mCouponDialog.show()
-                    mCouponDialog.setListData(it.data)
-                }
-            }, { it ->
-                it.errorMsg.failToast()
-            })
+            parseState(it, HomeCouponListObserver(this), HomeCouponListErrorObserver(this))
         }
         viewModel.recCouponLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                if (it.data.isNotEmpty())
-                    mCouponDialogAdapter.addData(it.data)
-            }, { it ->
-                it.errorMsg.failToast()
-            })
+            parseState(it, HomeCouponReceivedObserver(this), HomeCouponReceivedErrorObserver(this))
         }
         viewModel.propListLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                if (it.data.isNotEmpty()) {
-                    // Only the first prop card is shown, with an empty list for the last argument.
-                    mPropCardDialog.show()
-                    val propCard = it.data[0]
-                    mPropCardDialog.setData(
-                        propCard.prop_type,
-                        propCard.window_image_url,
-                        propCard.status,
-                        listOf()
-                    )
-                }
-            }, { it ->
-                it.errorMsg.failToast()
-            }
-            )
+            parseState(it, HomePropListObserver(this), HomePropListErrorObserver(this))
         }
         viewModel.ruleLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                // loadData treats its content like a data URL, so the HTML is percent-encoded
-                // first to keep characters such as '#' and '%' intact.
-                mDatabind.webWFSM.loadData(URLEncoder.encode(it.rule), "text/html", "utf-8")
-            })
+            parseState(it, ExchangeRuleObserver(this))
         }
         viewModel.agreementLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                mDatabind.webBOSS.loadData(URLEncoder.encode(it.cofc), "text/html", "utf-8")
-                mDatabind.webBOSS2.loadData(URLEncoder.encode(it.risk), "text/html", "utf-8")
-            })
+            parseState(it, NoticeObserver(this))
         }
         viewModel.bossEmailLiveData.observe(viewLifecycleOwner) {
-            parseState(it, {
-                // The feedback note embeds the email address returned by the server.
-                mDatabind.tvBossNote.text =
-                    "1. 可通过邮箱（"+it.email+"）把您注册的手机号和要反馈的问题清楚的描述出来，平台管理员在工作时间内（周一至周五10:00-19:00）会及时处理您的反馈；\n" +
-                            "\n" +
-                            "2. 加入用户社群(联系小助理)，在此等待小助理处理您的反馈。"
-            })
+            parseState(it, BossEmailObserver(this))
         }
     }
 

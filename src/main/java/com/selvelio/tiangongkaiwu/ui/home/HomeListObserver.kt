@@ -12,17 +12,16 @@ class HomeListObserver(private val fragment: HomeFragment) : Function1<BoxHomeBe
         fragment.mList.addAll(it.list)
         fragment.mDatabind.proLength.max = fragment.mList.size
  
-// 根据10000对总数的余数，计算列表初始定位的位置
-        val i = 10000 % fragment.mList.size
-        val i1 = fragment.mList.size - i
-        fragment.POS = 5000 - i1
+// 根据5000对总数的余数，计算列表初始定位的位置（第一个盒子）
+        val i = 5000 % fragment.mList.size
+        fragment.POS = 5000 - i
         fragment.mHomeBoxAdapter.setNewInstance(fragment.mList)
         fragment.mTabAdapter.setNewInstance(fragment.mList)
-        fragment.mTabAdapter.setPPP(fragment.POS)
-        fragment.mTabAdapter.setFirst(true)
+        fragment.mTabAdapter.PPP = fragment.POS
+        fragment.mTabAdapter.isFirst = true
         fragment.layoutManager.scrollToPositionWithOffset(
             fragment.POS,
-            (fragment.wm.defaultDisplay.width / 2 - BannerUtils.dp2px(60f))
+            (fragment.wm!!.defaultDisplay.width / 2 - BannerUtils.dp2px(60f))
         )
         fragment.mDatabind.recBox.scrollToPosition(fragment.POS)
     }

@@ -10,6 +10,6 @@ class HomePropListObserver(private val fragment: HomeFragment) : Function1<PropL
         // PorpData is stored first so setData gets the new list along with isCCK.
         fragment.PorpData = it.list
         fragment.mPropCardDialog.show()
-        fragment.mPropCardDialog.setData(fragment.isCCK, fragment.PorpData)
+        fragment.mPropCardDialog.setData(fragment.isCCK, fragment.PorpData!!)
     }
 }

@@ -14,8 +14,8 @@ class InitViewClickListener5(
     private val fragment: HomeFragment
 ) : View.OnClickListener {
     /**
-     * This uses the same throttle as the other listeners. A logged-in user loads the coupon list
-     * for the fragment's current pageCoupon; anyone else gets the login toast and LoginActivity.
+     * This uses the same throttle as the other listeners. A logged-in user loads the first page
+     * of the coupon list; anyone else gets the login toast and LoginActivity.
      */
     override fun onClick(view: View?) {
         val currentTimeMillis = System.currentTimeMillis()
@@ -24,6 +24,7 @@ class InitViewClickListener5(
             (clickedView as ImageView).apply {
                 with(fragment) {
                     if (isLogin()) {
+                        pageCoupon = 1
                         viewModel.getCouponList(pageCoupon)
                     } else {
                         showToast("请先登录!")

@@ -70,7 +70,7 @@ class RankActivity : BaseActivity<MainViewModel, ActivityRankBinding>() {
         if (isRank()) {
             mDatabind.iv1.loadImage(R.mipmap.img_rank_head_bg)
             mDatabind.recList.adapter = mRankAdapter
-            mRankAdapter.setEmptyView(getErrorView())
+            mRankAdapter.setEmptyView(errorView)
             mRankAdapter.setOnItemClickListener { adapter, view, position ->
                 viewModel.getRankUserInfo(mRankAdapter.data[position].user_id)
             }
@@ -85,7 +85,7 @@ class RankActivity : BaseActivity<MainViewModel, ActivityRankBinding>() {
         } else {
             mDatabind.iv1.loadImage(R.mipmap.img_ouh_rank_head_bg)
             mDatabind.recList.adapter = mOHRankAdapter
-            mOHRankAdapter.setEmptyView(getErrorView())
+            mOHRankAdapter.setEmptyView(errorView)
             mOHRankAdapter.setOnItemClickListener { adapter, view, position ->
                 viewModel.getRankUserInfo(mOHRankAdapter.data[position].user_id)
             }
