@@ -102,7 +102,7 @@ public class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (!mShow) return;
         mShow = false;
-        ((ViewGroup) getParent()).removeView(this);
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }

@@ -177,8 +177,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageSelected(int position) {
-        if (mTitleContainer == null || position < 0 || position >= count()) return;
+        if (position < 0) return;
         mCurrentIndex = position;
+        if (mTitleContainer == null || position >= count()) return;
         dispatchSelection();
         if (mIndicator != null) mIndicator.onPageSelected(position);
         scrollToCurrent();

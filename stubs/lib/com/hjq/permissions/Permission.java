@@ -1,0 +1,14 @@
+/*
+ * Stand-in for XXPermissions' Permission names (com.hjq.permissions; no registry serves the library): the
+ * Android permission strings the app asks for.
+ */
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String CAMERA = "android.permission.CAMERA";
+
+    private Permission() {
+    }
+}

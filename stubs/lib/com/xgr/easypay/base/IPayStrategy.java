@@ -1,0 +1,12 @@
+/*
+ * Stand-in for EasyPay's IPayStrategy (no registry serves the library): a payment channel.
+ */
+package com.xgr.easypay.base;
+
+import android.app.Activity;
+
+import com.xgr.easypay.callback.IPayCallback;
+
+public interface IPayStrategy<T extends IPayInfo> {
+    void pay(Activity activity, T payInfo, IPayCallback payCallback);
+}
