@@ -78,6 +78,7 @@ import retrofit2.http.QueryMap
  * sent as its string form, so numbers and booleans go out as their toString text. Any method that
  * uses FieldMap also needs FormUrlEncoded, or Retrofit rejects the method when it builds it.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * Every path is a const val because annotation arguments must be compile-time constants.
