@@ -14,7 +14,7 @@ fun registerRanks() {
         val rows = Ranks.draws(req.str("date_type", "day")).groupBy { it.second }.entries
             .map { (user, ds) -> Triple(user, ds.sumOf { num(it.first["price"]) }, ds.size) }.sortedByDescending { it.second }.take(20)
         mapOf("list" to rows.mapIndexed { i, (u, spent, n) ->
-            linkedMapOf("amount" to money(spent), "avatar" to u["avatar_url"], "index" to "${i + 1}", "nick_name" to u["nick_name"],
+            linkedMapOf("amount" to money(spent), "avatar" to u["avatar_url"], "index" to String.format("%02d", i + 1), "nick_name" to u["nick_name"],
                 "score" to "$n", "user_id" to u["user_id"])
         })
     }
@@ -62,6 +62,6 @@ object Ranks {
         linkedMapOf("goods_id" to d["goods_id"], "goods_name" to g["goods_name"], "id" to d["draw_id"], "rank_text" to tier["name"],
             "rank_type" to "${tier["id"]}", "ranking" to i + 1, "amount" to money(d["price"]), "avatar" to u["avatar_url"],
             "draw_goods_id" to d["box_goods_id"], "goods_image" to Mall.images(g).first(), "goods_price" to money(d["goods_price"]),
-            "index" to "${i + 1}", "nick_name" to u["nick_name"], "score" to money(d["goods_price"]), "user_id" to u["user_id"])
+            "index" to String.format("%02d", i + 1), "nick_name" to u["nick_name"], "score" to money(d["goods_price"]), "user_id" to u["user_id"])
     }
 }
