@@ -32,8 +32,8 @@ class MallTypeRightAdapter :
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val intent=Intent(context,MallGoodListActivity::class.java)
                 intent.putExtra("isSearch",false)
-                // Opens the goods list for the parent category_id whichever child tile was tapped.
-                intent.putExtra("categoryId",item.category_id)
+                // Opens the goods list of the tapped child category.
+                intent.putExtra("categoryId",(adapter.data[position] as Children).category_id)
                 context.startActivity(intent)
             }
         })

@@ -2,7 +2,7 @@ package com.selvelio.tiangongkaiwu.bean
 
 data class AAA(
     val category_id: Int,
-    val children: List<Children>? = null,
+    val children: MutableList<Children>? = null,
     val image_id: Int,
     val image_url: String,
     val name: String,

@@ -4,5 +4,5 @@ package com.selvelio.tiangongkaiwu.bean
  * Wraps address entries, each a BBB; the list itself is non-nullable.
  */
 data class AddressListBean(
-    val list: List<BBB>
+    val list: MutableList<BBB>
 )

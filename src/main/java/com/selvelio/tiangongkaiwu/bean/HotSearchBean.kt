@@ -5,5 +5,5 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class HotSearchBean(
     val history: List<String>, //历史 搜索
-    val hotwords: List<String>
+    val hotwords: MutableList<String>
 )

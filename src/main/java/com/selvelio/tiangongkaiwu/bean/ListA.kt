@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class ListA(
     val current_page: Int,
-    val data: kotlin.collections.List<Data>,
+    val data: MutableList<Data>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -1,12 +1,11 @@
 package com.selvelio.tiangongkaiwu.bean
 
 /**
- * children defaults to null and is the only optional field, so callers must handle null. List is
- * written as kotlin.collections.List because this package has its own class named List.
+ * children defaults to null and is the only optional field, so callers must handle null.
  */
 data class MallChidBean(
     val category_id: Int,
-    val children: kotlin.collections.List<Children>? = null,
+    val children: MutableList<Children>? = null,
     val image_id: Int,
     val image_url: String,
     val list: ListA,

@@ -7,7 +7,7 @@ package com.selvelio.tiangongkaiwu.bean
 data class Order(
         val address_info: AddressInfo? = null,
         val couponId: Int,
-        val couponList: List<Coupon>,
+        val couponList: MutableList<Coupon>,
         val couponMoney: Int,
         val delivery: Int,
         val errorMsg: String,

@@ -133,7 +133,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 if (param2!=null && param2==0 && it.middle.isNotEmpty()){
                     ivAD.visibility=View.VISIBLE
                     ivAD.loadImage(it.middle[0].image_url)
-                    ivAD.setSingleClickListener {
+                    ivAD.setSingleClickListener { _ ->
                         // Types 2 to 4 post a home tab index to ToHome. Unlisted types do nothing
                         // on click.
                         when (it.middle[0].jump_type) {
@@ -142,14 +142,14 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                                     "parentId",it.middle[0].jump_id))
                             }
                             2 -> {//内页跳转
-                                LiveEventBus.get("ToHome").post(0)
+                                LiveEventBus.get<Int>("ToHome").post(0)
                             }
 
                             3 -> {//内页跳转
-                                LiveEventBus.get("ToHome").post(2)
+                                LiveEventBus.get<Int>("ToHome").post(2)
                             }
                             4 -> {//内页跳转
-                                LiveEventBus.get("ToHome").post(3)
+                                LiveEventBus.get<Int>("ToHome").post(3)
                             }
                             5 -> {//宝盒
                                 requireActivity().startActivity(Intent(requireActivity(),MoreBoxActivity::class.java))
@@ -162,7 +162,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 showToast(it.errorMsg)
             })
         }
-        LiveEventBus.get("PriceSort").observe(viewLifecycleOwner){
+        LiveEventBus.get<ChangePrice>("PriceSort").observe(viewLifecycleOwner){
             val priceType = it as ChangePrice
             // Every child fragment receives this event. Only the one whose param2 equals POS
             // re-sorts, so the other tabs keep their own state.
@@ -170,17 +170,18 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 // Page is reset before fetching, so the response replaces the old list instead of
                 // being appended to it.
                 page=1
-                // Price type 0 sorts ascending, 1 restores the default order and 2 sorts
-                // descending. Any other value keeps the previous sort but still reloads page 1.
-                when(priceType.priceType){
-                    0->{//升序
-                        sortType="price";sortPrice = 0
+                // Price type 0 sorts descending, 1 restores the default order and 2 sorts
+                // ascending, as the icon MallFragment shows. Any other value keeps the previous sort
+                // but still reloads page 1.
+                when(priceType.PriceType){
+                    0->{//降序
+                        sortType="price";sortPrice = 1
                     }
                     1->{//默认
                         sortType="all";sortPrice = 0
                     }
-                    2->{//降序
-                        sortType="price";sortPrice = 1
+                    2->{//升序
+                        sortType="price";sortPrice = 0
                     }
                 }
                 param1?.let { it1 ->
@@ -197,7 +198,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
             }
 
         }
-        LiveEventBus.get("TDInterval").observe(viewLifecycleOwner){
+        LiveEventBus.get<ChangeTD>("TDInterval").observe(viewLifecycleOwner){
             val tdInter = it as ChangeTD
             // As with PriceSort, only the tab whose param2 matches POS reacts. It keeps its
             // current sort and replaces only sortbean.

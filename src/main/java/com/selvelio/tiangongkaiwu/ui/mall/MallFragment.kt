@@ -146,7 +146,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
             // POS marks the page the sort applies to. It is the same index each MallChildFragment
             // got at creation.
             val mChangePrice = ChangePrice(POS, PriceType)
-            LiveEventBus.get("PriceSort").post(mChangePrice)
+            LiveEventBus.get<ChangePrice>("PriceSort").post(mChangePrice)
         }
         mDatabind.tvSearch.setSingleClickListener {
             startActivity(Intent(requireActivity(), HomeSearchActivity::class.java))
@@ -217,7 +217,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
                         // The chosen interval is tagged with the current page index, like the
                         // price sort.
                         val tabData = ChangeTD(POS, data)
-                        LiveEventBus.get("TDInterval").post(tabData)
+                        LiveEventBus.get<ChangeTD>("TDInterval").post(tabData)
                     }
                 })) as PricePopup
         }

@@ -107,7 +107,7 @@ class AddressDetailsActivity : BaseActivity<MallViewModel, ActivityAddressDetail
                 province_id = it.detail.province_id
                 city_id = it.detail.city_id
                 area_id = it.detail.region_id
-                selectNo = it.detail.is_default()
+                selectNo = it.detail.is_default
                 // Setting isChecked fires the change listener when the state changes, which writes
                 // the same selectNo back.
                 mDatabind.checkIsNom.isChecked = selectNo == 1

@@ -89,8 +89,8 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
     }
 
     override fun onResume() {
-        // This reloads the current page value, not page 1. Only a page-1 result replaces the list;
-        // any other page is appended to it.
+        // Reloads from page 1, so the result replaces the list instead of being appended to it.
+        page = 1
         viewModel.getAddressList(page)
         super.onResume()
     }
@@ -151,7 +151,7 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
         })
     }
     private var page = 1
-    override val viewModel: MallViewModel by viewModels()
+    val viewModel: MallViewModel by viewModels()
     override fun layoutId(): Int = R.layout.activity_address_list
     internal val mAdapter: AddressAdapter by lazy {
         AddressAdapter()

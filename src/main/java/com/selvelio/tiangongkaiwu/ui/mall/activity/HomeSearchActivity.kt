@@ -63,7 +63,7 @@ class HomeSearchActivity : BaseActivity<MallViewModel, ActivityHomeSearchBinding
                 mTowButtomDialog.setData("提示", "一旦删除历史记录将无法恢复，确认要一键清除嘛?","确定","取消")
             }
         }
-        mAdapter.setHeaderViewAsFlow(false)
+        mAdapter.headerViewAsFlow = false
         mDatabind.recHot.setAdapter(mAdapter)
         // The history section is a header inside the hot-word list, so both scroll together.
         mAdapter.addHeaderView(view1)

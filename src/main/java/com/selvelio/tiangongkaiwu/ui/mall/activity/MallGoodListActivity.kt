@@ -124,6 +124,9 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
             }
         }
         mDatabind.recList.adapter = mAdapter
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            viewModel.getMallGoodList(sortType, sortPrice, sortSales, sortbean, mWord, categoryId, page)
+        }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, MallGoodDetailsActivity::class.java)
             intent.putExtra("id", mAdapter.data[position].goods_id)
