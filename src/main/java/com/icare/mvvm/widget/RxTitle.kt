@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 
 /**
- * The title bar: a back icon at the left, the title in the middle, an icon and a text at the right
+ * The title bar: a back icon at the left (appcompat's arrow unless rxTitle_leftIcon names another), the title in the middle, an icon and a text at the right
  * (both hidden until asked for). XML attributes: rxTitle_title, rxTitle_titleColor, rxTitle_leftIcon,
  * rxTitle_rightIcon, rxTitle_rightText, and rxTitle_statusBarPadding (true: the bar is padded down by
  * the status bar's height, for screens drawn under a transparent status bar).
@@ -53,11 +53,13 @@ class RxTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             "rxTitle_rightIcon", "rxTitle_rightText", "rxTitle_statusBarPadding")
         a.string("rxTitle_title")?.let { title.text = it }
         title.setTextColor(a.color("rxTitle_titleColor", Color.BLACK))
-        a.resourceId("rxTitle_leftIcon").takeIf { it != 0 }?.let { leftIcon.setImageResource(it) }
+        leftIcon.setImageResource(a.resourceId("rxTitle_leftIcon").takeIf { it != 0 } ?: androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         a.resourceId("rxTitle_rightIcon").takeIf { it != 0 }?.let { setRightIcon(it); setRightIconVisibility(true) }
         a.string("rxTitle_rightText")?.let { setRightText(it); setRightTextVisibility(true) }
         if (a.bool("rxTitle_statusBarPadding", false)) {
-            setPadding(paddingLeft, paddingTop + ImmersionBar.getStatusBarHeight(context), paddingRight, paddingBottom)
+            val statusBar = ImmersionBar.getStatusBarHeight(context)
+            setPadding(paddingLeft, paddingTop + statusBar, paddingRight, paddingBottom)
+            minimumHeight += statusBar
         }
         a.recycle()
     }
