@@ -69,10 +69,10 @@ object StubServer {
     fun get(path: String, h: Handler) { routes["GET $path"] = h }
     fun post(path: String, h: Handler) { routes["POST $path"] = h }
 
-    /** Starts the server once, on 127.0.0.1, and lays the seed state anew. */
+    /** Starts the server once, on 127.0.0.1, and lays the seed state and the routes anew (a test may have replaced one). */
     @Synchronized fun start(): StubServer {
+        ALL_ROUTES.forEach { it() }
         if (http == null) {
-            ALL_ROUTES.forEach { it() }
             http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 50).apply {
                 createContext("/") { ex -> serve(ex) }
                 start()
