@@ -2,12 +2,14 @@ package com.selvelio.tiangongkaiwu.view
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 import kotlin.math.min
 
 /**
- * 画廊式列表：横向（或纵向）排列，离中心越远的条目缩得越小、越透明，居中的条目最大。
+ * 画廊式列表：横向（或纵向）排列，离中心越远的条目缩得越小、越透明，居中的条目最大；
+ * 平滑滚动到某一项时把它停在正中。
  */
 class GalleryLayoutManager(context: Context, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
@@ -27,6 +29,15 @@ class GalleryLayoutManager(context: Context, orientation: Int, reverseLayout: Bo
         val scrolled = super.scrollVerticallyBy(dy, recycler, state)
         scaleChildren()
         return scrolled
+    }
+
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+        val scroller = object : LinearSmoothScroller(recyclerView.context) {
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2
+        }
+        scroller.targetPosition = position
+        startSmoothScroll(scroller)
     }
 
     private fun scaleChildren() {
