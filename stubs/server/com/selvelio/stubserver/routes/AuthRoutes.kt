@@ -26,11 +26,11 @@ fun registerAuth() {
     StubServer.post("passport/register") { req ->
         val mobile = mobileOf(req)
         if (state.find("users", "mobile", mobile) != null) throw ApiError(400, "该手机号已注册")
-        checkCode(mobile, req)
         val password = passwordOf(req, "password")
         val invite = req.str("invite_code").trim()
         val pid = if (invite.isEmpty()) 0
             else state.find("users", "invite_code", invite)?.get("user_id") as? Int ?: throw ApiError(400, "邀请码不存在")
+        checkCode(mobile, req)
         session(newUser(mobile, password, pid, req.str("rid")), "register")
     }
     StubServer.post("Passport/mobileLogin") { req -> session(login(req), "login") }
