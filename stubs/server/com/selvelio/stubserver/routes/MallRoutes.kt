@@ -9,10 +9,10 @@ import com.selvelio.stubserver.StubServer.amount
 import com.selvelio.stubserver.StubServer.money
 import com.selvelio.stubserver.StubServer.num
 import com.selvelio.stubserver.StubServer.state
-import java.awt.Color
-import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 
 /** Mall catalogue, search and collections (api.md 3.5); the goods helpers the order and warehouse routes share. */
 fun registerMall() {
@@ -124,17 +124,29 @@ object Mall {
     fun image(name: Any?): String {
         val n = name?.toString().orEmpty()
         if (n.isEmpty() || n.startsWith("http")) return n
-        if (state.find("files", "name", n) == null) {
-            val img = BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB)
-            val g = img.createGraphics()
-            g.color = Color.getHSBColor((n.hashCode() and 0xffff) / 65536f, 0.55f, 0.85f)
-            g.fillRect(0, 0, 24, 24)
-            g.dispose()
-            val out = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }
-            state.table("files").add(mutableMapOf("name" to n, "bytes" to out.toByteArray(), "file_id" to state.newId(),
-                "user_id" to 0, "create_time" to StubServer.now()))
-        }
+        if (state.find("files", "name", n) == null) state.table("files").add(mutableMapOf("name" to n,
+            "bytes" to png(palette[Math.floorMod(n.hashCode(), palette.size)]), "file_id" to state.newId(),
+            "user_id" to 0, "create_time" to StubServer.now()))
         return StubServer.fileBase + n
+    }
+
+    private val palette = intArrayOf(0xE57373, 0x64B5F6, 0x81C784, 0xFFB74D, 0xBA68C8, 0x4DB6AC, 0xF06292, 0x9575CD,
+        0xAED581, 0x4FC3F7, 0xFFD54F, 0xA1887F)
+
+    /** A 24x24 PNG of one colour. */
+    private fun png(rgb: Int): ByteArray {
+        val out = ByteArrayOutputStream()
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            val crc = CRC32().apply { update(body) }.value.toInt()
+            out.write(ByteBuffer.allocate(4).putInt(data.size).array()); out.write(body); out.write(ByteBuffer.allocate(4).putInt(crc).array())
+        }
+        val row = byteArrayOf(0) + ByteArray(72) { i -> (rgb shr (16 - 8 * (i % 3))).toByte() }
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", ByteBuffer.allocate(13).putInt(24).putInt(24).put(8).put(2).put(0).put(0).put(0).array())
+        chunk("IDAT", ByteArrayOutputStream().also { b -> DeflaterOutputStream(b).use { z -> repeat(24) { z.write(row) } } }.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
     }
 
     @Suppress("UNCHECKED_CAST")
