@@ -22,7 +22,7 @@ class ViewLogisticsAdapter : BaseQuickAdapter<Trace, BaseViewHolder>(R.layout.it
             delegate.setSolidColor(Color.parseColor("#EEEEEE"))
         }
         delegate.into()
-        helper.setText(R.id.tvLogistics, item.acceptStation)
-        helper.setText(R.id.tvTime, item.acceptTime)
+        helper.setText(R.id.tvLogistics, item.AcceptStation)
+        helper.setText(R.id.tvTime, item.AcceptTime)
     }
 }

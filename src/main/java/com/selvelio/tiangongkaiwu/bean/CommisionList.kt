@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class CommisionList(
     val current_page: Int,
-    val data: List<CommisionData>,
+    val data: MutableList<CommisionData>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class DDD(
     val current_page: Int,
-    val `data`: List<Dataa>,
+    val `data`: MutableList<Dataa>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class DataG(
     val delivery_status: Int,
-    val goods: List<Good>,
+    val goods: MutableList<Good>,
     val order_id: Int,
     val order_no: String,
     val pay_type: Int,

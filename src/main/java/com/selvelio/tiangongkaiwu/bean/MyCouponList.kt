@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class MyCouponList(
     val current_page: Int,
-    val data: kotlin.collections.List<DataH>,
+    val data: MutableList<DataH>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -13,7 +13,7 @@ data class Order(
         val errorMsg: String,
         val existAddress: Boolean,
         val expressPrice: String,
-        val goodsList: List<Goods>,
+        val goodsList: MutableList<Goods>,
         val hasError: Boolean,
         val isAllowPoints: Boolean,
         val isIntraRegion: Boolean,

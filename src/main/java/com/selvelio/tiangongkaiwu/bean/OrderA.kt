@@ -23,7 +23,7 @@ data class OrderA(
     val express_id: Int,
     val express_no: String,
     val express_price: String,
-    val goods: List<GoodA>,
+    val goods: MutableList<GoodA>,
     val isAllowRefund: Boolean,
     val is_comment: Int,
     val is_delete: Int,

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class OrderItem(
     val current_page: Int,
-    val `data`: List<DataG>,
+    val `data`: MutableList<DataG>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -6,7 +6,7 @@ package com.selvelio.tiangongkaiwu.bean
 data class PointList(
     val current_page: Int,
     val last_page: Int,
-    val `data`: List<PointListData>,
+    val `data`: MutableList<PointListData>,
     val per_page: Int,
     val total: Int
 )

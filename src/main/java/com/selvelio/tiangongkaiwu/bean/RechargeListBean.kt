@@ -5,5 +5,5 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class RechargeListBean(
     val info: InfoC,
-    val list: List<RechargeList>
+    val list: MutableList<RechargeList>
 )

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class WarehouseList(
         val current_page: Int,
-        val data: List<EEE>,
+        val data: MutableList<EEE>,
         val last_page: Int,
         val per_page: Int,
         val total: Int

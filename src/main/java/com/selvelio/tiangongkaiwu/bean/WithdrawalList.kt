@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class WithdrawalList(
     val current_page: Int,
-    val `data`: List<WithdrawalData>,
+    val `data`: MutableList<WithdrawalData>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

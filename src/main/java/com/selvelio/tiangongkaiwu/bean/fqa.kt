@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class fqa(
     val current_page: Int,
-    val `data`: List<Datab>,
+    val `data`: MutableList<Datab>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class teamList(
     val current_page: Int,
-    val `data`: List<Datac>,
+    val `data`: MutableList<Datac>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

@@ -18,7 +18,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
     @NonNull
     public final MagicIndicator MallIndicator;
     @NonNull
-    public final ItemHeadAcBinding inccc;
+    public final ItemPadingHeadAcBinding inccc;
     @NonNull
     public final TextView tvAllNum;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
     public final ViewPager2 vp2;
 
     protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MagicIndicator MallIndicator, ItemHeadAcBinding inccc, TextView tvAllNum, TextView tvOrderNum, TextView tvPaidNum, TextView tvReceived, TextView tvShipped, ViewPager2 vp2) {
+        MagicIndicator MallIndicator, ItemPadingHeadAcBinding inccc, TextView tvAllNum, TextView tvOrderNum, TextView tvPaidNum, TextView tvReceived, TextView tvShipped, ViewPager2 vp2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.MallIndicator = MallIndicator;
         this.inccc = inccc;

@@ -19,9 +19,9 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"item_head_ac"},
+            new String[] {"item_pading_head_ac"},
             new int[] {1},
-            new int[] {R.layout.item_head_ac});
+            new int[] {R.layout.item_pading_head_ac});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvAllNum, 2);
         sViewsWithIds.put(R.id.tvPaidNum, 3);
@@ -41,7 +41,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
     private ActivityMyOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[7]
-            , (ItemHeadAcBinding) bindings[1]
+            , (ItemPadingHeadAcBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
@@ -94,11 +94,11 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInccc((ItemHeadAcBinding) object, fieldId);
+                return onChangeInccc((ItemPadingHeadAcBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInccc(ItemHeadAcBinding Inccc, int fieldId) {
+    private boolean onChangeInccc(ItemPadingHeadAcBinding Inccc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

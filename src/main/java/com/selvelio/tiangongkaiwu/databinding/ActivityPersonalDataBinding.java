@@ -33,16 +33,22 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvClear;
     @NonNull
+    public final TextView tvID;
+    @NonNull
     public final ShapeTextView tvOut;
+    @NonNull
+    public final TextView tvPhone;
     @NonNull
     public final TextView tvPolicy;
     @NonNull
     public final TextView tvPrivacy;
     @NonNull
+    public final TextView tvUserName;
+    @NonNull
     public final TextView tvVios;
 
     protected ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView NoticeCheck, ImageView imgUserPortrait, ItemHeadAcBinding inccc, LinearLayout linearClear, LinearLayout linearPortrait, TextView tvCancelUser, TextView tvChangePSW, TextView tvClear, ShapeTextView tvOut, TextView tvPolicy, TextView tvPrivacy, TextView tvVios) {
+        ImageView NoticeCheck, ImageView imgUserPortrait, ItemHeadAcBinding inccc, LinearLayout linearClear, LinearLayout linearPortrait, TextView tvCancelUser, TextView tvChangePSW, TextView tvClear, TextView tvID, ShapeTextView tvOut, TextView tvPhone, TextView tvPolicy, TextView tvPrivacy, TextView tvUserName, TextView tvVios) {
         super(_bindingComponent, _root, _localFieldCount);
         this.NoticeCheck = NoticeCheck;
         this.imgUserPortrait = imgUserPortrait;
@@ -52,9 +58,12 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
         this.tvCancelUser = tvCancelUser;
         this.tvChangePSW = tvChangePSW;
         this.tvClear = tvClear;
+        this.tvID = tvID;
         this.tvOut = tvOut;
+        this.tvPhone = tvPhone;
         this.tvPolicy = tvPolicy;
         this.tvPrivacy = tvPrivacy;
+        this.tvUserName = tvUserName;
         this.tvVios = tvVios;
     }
     @NonNull

@@ -17,7 +17,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"item_head_ac"},
             new int[] {1},
@@ -34,13 +34,16 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         sViewsWithIds.put(R.id.tvVios, 10);
         sViewsWithIds.put(R.id.tvCancelUser, 11);
         sViewsWithIds.put(R.id.tvOut, 12);
+        sViewsWithIds.put(R.id.tvUserName, 13);
+        sViewsWithIds.put(R.id.tvPhone, 14);
+        sViewsWithIds.put(R.id.tvID, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPersonalDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,9 +55,12 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[15]
             , (com.icare.mvvm.widget.ShapeTextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
             );
         setContainedBinding(this.inccc);

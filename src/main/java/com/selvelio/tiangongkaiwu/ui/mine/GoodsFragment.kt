@@ -92,7 +92,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
                 // lets other observers of "ExchangeTD" refresh.
                 page=1
                 viewModel.getWarehouseList(1,page)
-                LiveEventBus.get("ExchangeTD").post("")
+                LiveEventBus.get<String>("ExchangeTD").post("")
             },{
 
                 showToast(it.errorMsg)
@@ -137,7 +137,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
 
 
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.setPostions((mAdapter.data[position]).id)
+                mConvertBottomDialog.postions = (mAdapter.data[position]).id
                 mConvertBottomDialog.setData((mAdapter.data[position]).image_url,(mAdapter.data[position]).bean,(mAdapter.data[position]).goods_name,(mAdapter.data[position]).quantity)
 
             }

@@ -125,7 +125,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
             when (view.id) {
                 R.id.tvCancle -> {
                     mTowButtomDialog.show()
-                    mTowButtomDialog.setPosition(i)
+                    mTowButtomDialog.position = i
                     mTowButtomDialog.setData("取消提示", "确定要取消该订单嘛？", "确认", "取消")
                     // One dialog serves both actions, so this flag decides whether confirming
                     // sends a cancel or a receipt confirmation.

@@ -85,7 +85,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                 viewModel.getWarehouseList(2,1)
                 // Notifies other "ExchangeTD" subscribers that an exchange succeeded; the payload
                 // is empty.
-                LiveEventBus.get("ExchangeTD").post("")
+                LiveEventBus.get<String>("ExchangeTD").post("")
             }, { showToast(it.errorMsg) })
 
         })
@@ -145,7 +145,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
             var bean = mAdapter.data[position]
 
             mConvertBottomDialog.show()
-            mConvertBottomDialog.setPostions(bean.id)
+            mConvertBottomDialog.postions = bean.id
             // Computed before the exchange request so the success dialog can show it. For example,
             // quantity 3 with bean 5 gives 15.0.
             ExNum = bean.quantity * bean.bean.toDouble()

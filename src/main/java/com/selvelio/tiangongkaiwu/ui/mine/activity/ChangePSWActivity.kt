@@ -89,7 +89,7 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
             parseState(it, {
                 // Notifies "CHANGEPSW" listeners before closing, so they learn of the change after
                 // this screen is gone.
-                LiveEventBus.get("CHANGEPSW").post(0)
+                LiveEventBus.get<Int>("CHANGEPSW").post(0)
                 finish()
             }, { error ->
                 showToast(error.errorMsg)

@@ -46,7 +46,7 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
         mDatabind.inccc.rxTitle.init("收藏商品",this)
         mCollectAdapter.setOnItemChildClickListener { adapter, view, position ->
             mTowButtomDialog.show()
-            mTowButtomDialog.setPosition(position)
+            mTowButtomDialog.position = position
             mTowButtomDialog.setData("提示","是否确定取消收藏？","确定","取消")
         }
         mCollectAdapter.setEmptyView(errorView)

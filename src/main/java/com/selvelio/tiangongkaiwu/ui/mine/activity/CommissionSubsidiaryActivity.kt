@@ -110,8 +110,8 @@ class CommissionSubsidiaryActivity :
                     // Below 200 px the white background fades in with scroll, e.g. a scrollInt of
                     // 100 gives alpha 0.5, while the title and icon stay white.
                     mDatabind.inccc.rxTitlePadding.setBackgroundColor(
-                        Color.parseColor("#ffffff").changeAlpha(
-                            (scrollInt / 200f)
+                        changeAlpha(
+                            Color.parseColor("#ffffff"), (scrollInt / 200f)
                         )
                     )
                     mDatabind.inccc.rxTitlePadding.setTitleColor(Color.parseColor("#ffffff"))

@@ -138,7 +138,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
 
         mDatabind.recList.adapter = mAdapter
 
-        mAdapter.setFooterViewAsFlow(true)
+        mAdapter.footerViewAsFlow = true
 
         (mDatabind.recList.itemAnimator as SimpleItemAnimator).run {
             //解决闪动问题
@@ -203,7 +203,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
 
         mFeedTypeAdapter.setOnItemClickListener { adapter, view, position ->
             mFeedTypeAdapter.data.forEachIndexed { index, barrageWeekType ->
-                barrageWeekType.select = index==position
+                barrageWeekType.isSelect = index==position
             }
 
             // selmType stays -1 until a type is tapped. The submit check rejects -1.
@@ -265,7 +265,6 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
     private fun PreviewRes(position:Int){
         PictureSelector
             .create(this)
-            .themeStyle(R.style.picture_default_style)// xml设置主题
             .setPictureStyle(PictureParameterStyle.ofDefaultStyle())//设置样式
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 设置屏幕方向
             .isNotPreviewDownload(true)

@@ -53,7 +53,7 @@ class LogisticsDetailsActivity : BaseActivity<MineViewModel, ActivityLogisticsDe
                 // the copied text has no prefix.
                 mDatabind.tvLogisticsNum.text = "快递单号：" + it.goods.express_no
                 num = it.goods.express_no
-                mAdapter.setNewInstance(it.express.list.traces)
+                mAdapter.setNewInstance(it.express.list.Traces)
             }, {
                 showToast(it.errorMsg)
             })

@@ -14,7 +14,7 @@ import com.icare.mvvm.widget.ShapeTextView
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.adapter.TeamAdapter
-import com.selvelio.tiangongkaiwu.app.application
+import com.selvelio.tiangongkaiwu.app.application as App
 import com.selvelio.tiangongkaiwu.base.BaseActivity
 import com.selvelio.tiangongkaiwu.bean.WithdrawalAliPay
 import com.selvelio.tiangongkaiwu.bean.WithdrawalBank
@@ -278,12 +278,12 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
 
                             // The shared WeChat API object on application is created and
                             // registered each time this branch runs.
-                            application.mWxApi = WXAPIFactory.createWXAPI(
+                            App.mWxApi = WXAPIFactory.createWXAPI(
                                 this@MyTeamActivity,
-                                application.WX_APP_ID,
+                                App.WX_APP_ID,
                                 true
                             )
-                            application.mWxApi!!.registerApp(application.WX_APP_ID)
+                            App.mWxApi!!.registerApp(App.WX_APP_ID)
                         } else {
                             showToast("请先安装微信!")
                             // Returning here skips super.onSucceed(t) when WeChat is not
@@ -359,7 +359,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
                      */
                     viewModel.WithdrawBank(
                         data.money,
-                        data.card,
+                        data.Card,
                         data.username,
                         data.bankName
                     )

@@ -166,7 +166,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
             parseState(it, {
                 // POS tells subscribers which list entry changed; details are then refetched so
                 // status text and buttons match the new state.
-                LiveEventBus.get("CancleOrder").post(POS)
+                LiveEventBus.get<Int>("CancleOrder").post(POS)
                 viewModel.getOrderDetails(id)
             },{
                 showToast(it.errorMsg)
@@ -174,7 +174,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
         }
         viewModel.comfirOrderLiveData.observe(this) {
             parseState(it, {
-                LiveEventBus.get("ComfirOrder").post(POS)
+                LiveEventBus.get<Int>("ComfirOrder").post(POS)
                 viewModel.getOrderDetails(id)
             },{
                 showToast(it.errorMsg)

@@ -40,7 +40,7 @@ class PointChargeActivity : BaseActivity<MineViewModel, ActivityPointChargeBindi
         }
         setNoStatusBar()
 
-        mAdapter.setFooterViewAsFlow(true)
+        mAdapter.footerViewAsFlow = true
         mDatabind.recList.adapter = mAdapter
         mAdapter.addFooterView(getFooterView())
         mAdapter.setOnItemClickListener { adapter, view, position ->

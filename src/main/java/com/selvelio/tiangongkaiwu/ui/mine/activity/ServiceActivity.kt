@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.adapter.ServiceAdapter
-import com.selvelio.tiangongkaiwu.app.application
+import com.selvelio.tiangongkaiwu.app.application as App
 import com.selvelio.tiangongkaiwu.base.BaseActivity
 import com.selvelio.tiangongkaiwu.databinding.ActivityServiceBinding
 import com.selvelio.tiangongkaiwu.utils.isWeixinAvilible
@@ -38,7 +38,7 @@ class ServiceActivity : BaseActivity<MineViewModel, ActivityServiceBinding>() {
             startActivity(Intent(this, FeedbackActivity::class.java))
         }
         // Created once and reused by every tap on the online chat button.
-        val api = WXAPIFactory.createWXAPI(this, application.WX_APP_ID, true)
+        val api = WXAPIFactory.createWXAPI(this, App.WX_APP_ID, true)
         mDatabind.tvOnLine.setSingleClickListener {
             // Without WeChat the tap only shows a toast. With a WeChat below the version check,
             // the tap does nothing.

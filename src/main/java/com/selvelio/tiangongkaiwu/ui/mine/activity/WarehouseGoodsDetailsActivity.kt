@@ -64,7 +64,7 @@ class WarehouseGoodsDetailsActivity :
             override fun onClick(data: ChangeTD) {
                 // The result comes back through uExchangeTDLiveData. On success this screen
                 // closes.
-                viewModel.ExchangeTD(data.pos, 10, data.bean)
+                viewModel.ExchangeTD(data.POS, 10, data.bean)
             }
         })
     }
@@ -105,7 +105,7 @@ class WarehouseGoodsDetailsActivity :
             if (currentTimeMillis - tvConvert.lastClickTime > 1000L || tvConvert is Checkable) {
                 tvConvert.lastClickTime = currentTimeMillis
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.setPostions(id)
+                mConvertBottomDialog.postions = id
                 // This needs at least one image. mImgList is filled from the details response.
                 mConvertBottomDialog.setData(mImgList[0], MINDOU, title, 1)
             }
@@ -370,7 +370,7 @@ class WarehouseGoodsDetailsActivity :
                 // is visible.
                 mUiData.bottomSheetDialog.dismiss()
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.setPostions(id)
+                mConvertBottomDialog.postions = id
                 mConvertBottomDialog.setData(mImgList[0], MINDOU, title, 1)
             }
         }
