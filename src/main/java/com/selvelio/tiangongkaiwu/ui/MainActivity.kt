@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvelio.tiangongkaiwu.R
@@ -33,7 +32,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  */
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
-    val viewModel: MainViewModel by viewModels()
     private val mTitles = arrayOf("首页", "商城", "天蛋大作战", "会员", "我的")
     private val mIcons = intArrayOf(
         R.drawable.select_tab_main_home, R.drawable.select_tab_main_mall, R.drawable.select_tab_main_battle,

@@ -8,6 +8,7 @@ import com.selvelio.stubserver.StubServer
 import com.selvelio.stubserver.StubServer.amount
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.shell.Screens
 import com.selvelio.tiangongkaiwu.shell.Screens.dialog
 import com.selvelio.tiangongkaiwu.shell.Screens.idle
 import com.selvelio.tiangongkaiwu.shell.Screens.loginAs
@@ -15,6 +16,7 @@ import com.selvelio.tiangongkaiwu.ui.MainActivity
 import com.selvelio.tiangongkaiwu.ui.battle.BattleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** J35: the bean battle tab against the server's game. */
 @RunWith(RobolectricTestRunner::class)
 class BattleTest : AppTest() {
+    @Before fun media() = Screens.allowMedia()
     private val user get() = StubServer.state.find("users", "mobile", "13800138000")!!
 
     private fun openTab(): BattleFragment {

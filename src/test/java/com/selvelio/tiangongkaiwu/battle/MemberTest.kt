@@ -13,6 +13,7 @@ import com.selvelio.tiangongkaiwu.ui.member.MemberChildFragment
 import com.selvelio.tiangongkaiwu.ui.member.MemberFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /** J36-J38: the member tab's tiers, buying one, claiming the day's benefits. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTest : AppTest() {
+    @Before fun media() = Screens.allowMedia()
     private val user get() = StubServer.state.find("users", "mobile", "13800138000")!!
 
     private fun openTab(): Pair<MainActivity, MemberFragment> {

@@ -2,6 +2,7 @@ package com.selvelio.tiangongkaiwu.login
 
 import android.view.View
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
@@ -138,6 +139,8 @@ class LoginTest : AppTest() {
         assertEquals(newPhone, StubServer.state.find("users", "token", token())!!["mobile"])
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
 
+        ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("mvvm_preference", 0)
+            .edit().putString("token", "").commit()
         val b = open()
         with(b.mDatabind) {
             checkbox.isChecked = true

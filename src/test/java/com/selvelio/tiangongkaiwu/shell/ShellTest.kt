@@ -3,6 +3,7 @@ package com.selvelio.tiangongkaiwu.shell
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.icare.mvvm.ext.lastClickTime
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 /** J01 splash, J02 main tabs, J03 session expiry. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest : AppTest() {
+    @Before fun media() = Screens.allowMedia()
 
     private fun consentGiven() = ApplicationProvider.getApplicationContext<android.app.Application>()
         .getSharedPreferences("mvvm_preference", 0).edit().putBoolean(Config.SP.isShowDialog, true).commit()
@@ -49,8 +52,7 @@ class ShellTest : AppTest() {
         consent.findViewById<View>(R.id.tvAgree).performClick()
         assertEquals("请阅读完隐私协议后点击同意并继续!", toast())
         consent.findViewById<View>(R.id.webView).scrollTo(0, 100_000)
-        idle(1100)
-        consent.findViewById<View>(R.id.tvAgree).performClick()
+        consent.findViewById<View>(R.id.tvAgree).apply { lastClickTime = 0 }.performClick()
         waitUntil("the config") { !Config.SP.showMyTeam }
         assertTrue(Config.SP.showBeanGame && Config.SP.showComPay && Config.SP.showInvFri)
         idle(1000)

@@ -11,6 +11,7 @@ import com.selvelio.tiangongkaiwu.shell.Screens.idle
 import com.selvelio.tiangongkaiwu.shell.Screens.show
 import com.selvelio.tiangongkaiwu.ui.MainActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartApp : AppTest() {
+    @Before fun media() = Screens.allowMedia()
 
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
