@@ -14,7 +14,8 @@ fun registerWarehouse() {
     StubServer.get("drawGoods/list") { req ->
         val user = StubServer.user(req)
         val rows = when (val type = req.int("type", 1)) {
-            3 -> Props.of(user).reversed().map { Warehouse.eee(Props.row(it)) }
+            // The props tab offers "去使用" on status 1: a card still usable.
+            3 -> Props.of(user).reversed().map { p -> Warehouse.eee(Props.row(p) + ("status" to if (p in Props.usable(user, Props.type(p))) 1 else 0)) }
             else -> Warehouse.of(user, type).reversed().map { Warehouse.eee(it) }
         }
         mapOf("list" to StubServer.page(req, rows))

@@ -50,6 +50,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
     private val mConvertBottomDialog: ConvertBottomDialog by lazy {
         ConvertBottomDialog(requireContext(), object : SimpleDataClickListener<ChangeTD> {
             override fun onClick(data: ChangeTD) {
+                ExNum *= data.bean.toDouble()
                 viewModel.ExchangeTD(data.POS,10,data.bean)
 
             }
@@ -131,9 +132,9 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
                     isCheckAll()
                 }else->{
 
-                // Stored before the dialog opens because the success message reads it later; e.g.
-                // quantity 3 and bean "5" give 15.0.
-                ExNum = ((mAdapter.data[position]).quantity * (mAdapter.data[position]).bean.toDouble());
+                // The beans of one piece, stored before the dialog opens; the chosen count multiplies
+                // it when the exchange is sent, e.g. 2 pieces of bean "5" give 10.0.
+                ExNum = ((mAdapter.data[position]).bean.toDouble());
 
 
                 mConvertBottomDialog.show()

@@ -101,16 +101,15 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
             })
         }
 
-        // Events posted elsewhere update the row at POS, the last stored position, not a position
-        // taken from the event.
-        LiveEventBus.get<Int>("CancleOrder").observe(viewLifecycleOwner) {
-            mAdapter.data[POS].state_text = "已关闭"
-            mAdapter.notifyItemChanged(POS)
+        // The details screen posts the order it changed; every tab relabels its own row of that order.
+        LiveEventBus.get<Int>("CancleOrder").observe(viewLifecycleOwner) { id ->
+            mAdapter.data.filter { it.order_id == id }.forEach { it.state_text = "已关闭" }
+            mAdapter.notifyDataSetChanged()
 
         }
-        LiveEventBus.get<Int>("ComfirOrder").observe(viewLifecycleOwner) {
-            mAdapter.data[POS].state_text = "已完成"
-            mAdapter.notifyItemChanged(POS)
+        LiveEventBus.get<Int>("ComfirOrder").observe(viewLifecycleOwner) { id ->
+            mAdapter.data.filter { it.order_id == id }.forEach { it.state_text = "已完成" }
+            mAdapter.notifyDataSetChanged()
 
         }
     }
@@ -134,6 +133,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
                 R.id.tvConfirm -> {
                     isCancle = false
                     mTowButtomDialog.show()
+                    mTowButtomDialog.position = i
                     mTowButtomDialog.setData("确认提示", "确定收到该物品了吗？", "确认", "取消")
                 }
                 R.id.tvLogistics -> {

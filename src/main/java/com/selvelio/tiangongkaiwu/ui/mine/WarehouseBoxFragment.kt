@@ -146,9 +146,9 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
 
             mConvertBottomDialog.show()
             mConvertBottomDialog.postions = bean.id
-            // Computed before the exchange request so the success dialog can show it. For example,
-            // quantity 3 with bean 5 gives 15.0.
-            ExNum = bean.quantity * bean.bean.toDouble()
+            // The beans of one box; the chosen count multiplies it when the exchange is sent, so the
+            // success dialog shows what was credited.
+            ExNum = bean.bean.toDouble()
             mConvertBottomDialog.setData(bean.image_url,bean.bean,bean.goods_name,bean.quantity)
         }
 
@@ -178,6 +178,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
     private val mConvertBottomDialog: ConvertBottomDialog by lazy { ConvertBottomDialog(requireContext(),
         object : SimpleDataClickListener<ChangeTD> {
             override fun onClick(data: ChangeTD) {
+                ExNum *= data.bean.toDouble()
                 viewModel.ExchangeTD(data.POS, 20,data.bean)
             }
         }
@@ -191,6 +192,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                     intent.putExtra("isTry", false)
                     intent.putExtra("isHaveCard", true)
                     intent.putExtra("orderId", order_id)
+                    intent.putExtra("boxId", box_id)
                     this.startActivity(intent)
                 }
                 super.onSucceed(t)
@@ -202,6 +204,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                     intent.putExtra("isTry", false)
                     intent.putExtra("isHaveCard", false)
                     intent.putExtra("orderId", order_id)
+                    intent.putExtra("boxId", box_id)
                     this.startActivity(intent)
                 }
                 super.onError(v)

@@ -149,7 +149,8 @@ class OrderConfirmActivity : BaseActivity<MineViewModel, ActivityOrderConfirmBin
                     mOrderRespon.address_info?.is_default == 1
 
                 // The submit button is visible only when the server reports an address, so
-                // postPickUp cannot be tapped without one.
+                // postPickUp cannot be tapped without one; without one, the dialog's button adds one.
+                isAddAddress = !mOrderRespon.existAddress
                 if (mOrderRespon.existAddress) {
                     mDatabind.tvName.text = mOrderRespon.address_info?.name
                     mDatabind.tvPhone.text = mOrderRespon.address_info?.phone

@@ -164,9 +164,9 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
         }
         viewModel.cancleOrderLiveData.observe(this) {
             parseState(it, {
-                // POS tells subscribers which list entry changed; details are then refetched so
+                // The order id tells subscribers which list entry changed; details are then refetched so
                 // status text and buttons match the new state.
-                LiveEventBus.get<Int>("CancleOrder").post(POS)
+                LiveEventBus.get<Int>("CancleOrder").post(id)
                 viewModel.getOrderDetails(id)
             },{
                 showToast(it.errorMsg)
@@ -174,7 +174,7 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
         }
         viewModel.comfirOrderLiveData.observe(this) {
             parseState(it, {
-                LiveEventBus.get<Int>("ComfirOrder").post(POS)
+                LiveEventBus.get<Int>("ComfirOrder").post(id)
                 viewModel.getOrderDetails(id)
             },{
                 showToast(it.errorMsg)
