@@ -55,7 +55,7 @@ fun registerMine() {
     StubServer.get("help/message") { req ->
         val user = StubServer.user(req)
         val rows = state.table("messages").filter { num(it["user_id"]) == 0.0 || State.same(it["user_id"], user["user_id"]) }
-            .sortedByDescending { it["create_time"] as String }
+            .sortedWith(compareByDescending<Row> { it["create_time"] as String }.thenByDescending { num(it["id"]) })
         mapOf("list" to StubServer.page(req, rows.map {
             linkedMapOf("type" to it["type"], "param" to mapOf("order_id" to num(it["order_id"]).toInt()), "article_id" to it["article_id"],
                 "content" to it["content"], "create_time" to it["create_time"], "title" to it["title"])

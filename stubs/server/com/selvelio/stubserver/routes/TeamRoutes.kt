@@ -31,7 +31,7 @@ fun registerTeam() {
         val user = StubServer.user(req)
         val order = Orders.mine(user, req.str("orderId").toIntOrNull() ?: 0).takeIf { it["order_source"] == 50 }
             ?: throw ApiError(400, "订单不存在")
-        if (order["pay_status"] != 10) throw ApiError(400, "订单已支付")
+        if (order["pay_status"] != 10 || order["order_status"] != 10) throw ApiError(400, "订单已支付或已关闭")
         val payType = req.int("payType")
         if (payType != 20 && payType != 30) throw ApiError(400, "不支持的支付方式")
         // WeChat/Alipay can't be reached: the recharge stays unpaid and the app gets placeholder gateway fields.
@@ -112,7 +112,8 @@ object Wallet {
 
     /** The caller's rows of a ledger table, newest first. */
     fun mine(table: String, user: Row): List<Row> =
-        state.table(table).filter { State.same(it["user_id"], user["user_id"]) }.sortedByDescending { it["create_time"] as String }
+        state.table(table).filter { State.same(it["user_id"], user["user_id"]) }
+            .sortedWith(compareByDescending<Row> { it["create_time"] as String }.thenByDescending { num(it["log_id"] ?: it["id"]) })
 
     fun invitees(user: Row): List<Row> = state.table("users").filter { State.same(it["pid"], user["user_id"]) }.reversed()
 
