@@ -73,7 +73,11 @@ object StubServer {
     @Synchronized fun start(): StubServer {
         ALL_ROUTES.forEach { it() }
         if (http == null) {
+            // Each Robolectric sandbox loads this class anew: the server of an earlier sandbox (kept in the
+            // JVM's system properties, which every sandbox shares) gives the port up first.
+            (System.getProperties()["stubserver.http"] as? HttpServer)?.stop(0)
             http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 50).apply {
+                System.getProperties()["stubserver.http"] = this
                 createContext("/") { ex -> serve(ex) }
                 start()
             }
