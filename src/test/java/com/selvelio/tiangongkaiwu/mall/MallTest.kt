@@ -175,7 +175,8 @@ class MallTest : AppTest() {
     @Test
     fun m6_detailsShowTheGoodsFreightRulesAndCollectToggles() {
         loginAs()
-        val a = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 1)).setup().get()
+        val c = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 1)).setup()
+        val a = c.get()
         waitUntil("the details") { a.mDatabind.tvName.text.isNotEmpty() }
         with(a.mDatabind) {
             assertEquals("星辰系列盲盒公仔", tvName.text.toString())
@@ -194,6 +195,7 @@ class MallTest : AppTest() {
             tap(lineartop)
             waitUntil("the freight rules") { dialog()?.findViewById<View>(R.id.webContent) != null }
         }
+        c.destroy() // it opened no spec sheet, so later tests' spec choices must not reach it
     }
 
     @Test
@@ -244,12 +246,14 @@ class MallTest : AppTest() {
 
     @Test
     fun m6_m7_collectingOrBuyingNeedsALogin() {
-        val a = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 1)).setup().get()
+        val c = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 1)).setup()
+        val a = c.get()
         waitUntil("the details") { a.mDatabind.tvName.text.isNotEmpty() }
         for (v in listOf(a.mDatabind.tvToColl, a.mDatabind.tvbuyNow, a.mDatabind.linearConvert)) {
             tap(v)
             assertEquals("请先登录!", toast())
             a.started(LoginActivity::class.java)
         }
+        c.destroy()
     }
 }
