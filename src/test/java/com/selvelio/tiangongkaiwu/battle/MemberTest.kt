@@ -4,6 +4,7 @@ import android.content.Intent
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
+import com.selvelio.tiangongkaiwu.api.Config
 import com.selvelio.tiangongkaiwu.shell.Screens
 import com.selvelio.tiangongkaiwu.shell.Screens.loginAs
 import com.selvelio.tiangongkaiwu.shell.Screens.toast
@@ -55,7 +56,8 @@ class MemberTest : AppTest() {
     }
 
     @Test
-    fun j37_buyNowOpensThePaymentForTheTier() {
+    fun j37_buyingATierWithCommissionOpensIt() {
+        Config.SP.showComPay = true
         val (main, f) = openTab()
         val c = child(f, 0)
         c.mDatabind.tvBuyNow.performClick()
@@ -63,7 +65,13 @@ class MemberTest : AppTest() {
         assertEquals(PayOrderActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getSerializableExtra("VIPId"))
         assertEquals(19.9, next.getDoubleExtra("Price", 0.0), 0.001)
-        assertTrue(next.getBooleanExtra("isOpenVIP", false))
+        val pay = Robolectric.buildActivity(PayOrderActivity::class.java, next).setup().get()
+        waitUntil("the balances") { pay.mDatabind.tvCommission.text.isNotEmpty() }
+        pay.mDatabind.linearCommission.apply { lastClickTime = 0 }.performClick()
+        pay.mDatabind.tvConfirm.apply { lastClickTime = 0 }.performClick()
+        waitUntil("the membership") { user["grade_id"] == 1 }
+        assertEquals(180.1, StubServer.num(user["commission"]), 0.001)
+        waitUntil("the tier's new state") { c.mDatabind.tvBuyNow.text.toString() == "已开通" }
     }
 
     @Test
