@@ -72,9 +72,9 @@ object StubServer {
     /** Starts the server once, on 127.0.0.1, and lays the seed state and the routes anew (a test may have replaced one). */
     @Synchronized fun start(): StubServer {
         ALL_ROUTES.forEach { it() }
-        if (http == null) {
-            // Each Robolectric sandbox loads this class anew: the server of an earlier sandbox (kept in the
-            // JVM's system properties, which every sandbox shares) gives the port up first.
+        if (http == null || System.getProperties()["stubserver.http"] !== http) {
+            // Each Robolectric sandbox loads this class anew: the server of another sandbox (kept in the
+            // JVM's system properties, which every sandbox shares) gives the port up first, both ways.
             (System.getProperties()["stubserver.http"] as? HttpServer)?.stop(0)
             http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 50).apply {
                 System.getProperties()["stubserver.http"] = this
