@@ -31,7 +31,7 @@ object Screens {
 
     /** Prints a screen's texts and writes its picture to target/screens/[name].png. */
     fun show(name: String, root: View) {
-        println("== $name: " + texts(root).joinToString(" | "))
+        println("== $name: " + texts(root).joinToString(" | ").replace('\n', ' '))
         if (root.width == 0) return
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))

@@ -64,13 +64,19 @@ class ShellTest : AppTest() {
     }
 
     @Test
-    fun j01_refusedConsentOrFailedConfigClosesWithoutMain() {
+    fun j01_skipOpensMainOnceWhileRefusedConsentOrFailedConfigClose() {
         val refused = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         waitUntil("the consent dialog") { dialog() != null }
         dialog()!!.findViewById<View>(R.id.tvFinish).performClick()
         assertTrue(refused.isFinishing)
 
         consentGiven()
+        val skipped = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        skipped.mDatabind.tvJump.apply { lastClickTime = 0 }.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(skipped).nextStartedActivity.component!!.className)
+        idle(6000)
+        assertNull(shadowOf(skipped).nextStartedActivity)
+
         StubServer.get("home/config") { throw com.selvelio.stubserver.ApiError(500, "服务维护中") }
         try {
             val splash = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
