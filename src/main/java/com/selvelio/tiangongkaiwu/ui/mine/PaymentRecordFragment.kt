@@ -45,6 +45,7 @@ class PaymentRecordFragment : BaseFragment<MineViewModel, FragmentPaymentRecordB
         mDatabind.recList.adapter = mAdapter
         mAdapter.setEmptyView(errorView)
         // With no argument, no request is made and the list stays empty.
+        param1?.let { p -> mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getPointList(p, page) } }
         param1?.let { viewModel.getPointList(it, page) }
     }
 

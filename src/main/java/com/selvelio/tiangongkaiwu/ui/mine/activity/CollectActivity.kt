@@ -81,6 +81,7 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
                         mDatabind.recList.layoutManager = GridManage
                         mDatabind.recList.adapter = mAdapter
                         mAdapter.addHeaderView(viewHead)
+                        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getRecommendList(pageMore) }
                         viewModel.getRecommendList(pageMore)
                     }
                     // This runs in both branches, so an empty first page still sets

@@ -53,6 +53,7 @@ class CommissionSubsidiaryActivity :
         val year: String = calendar.get(Calendar.YEAR).toString()
         val month: String = (calendar.get(Calendar.MONTH) + 1).toString()
         tvSelectTime?.text = "$year${"年"}$month${"月"}"
+        time = "$year-" + month.padStart(2, '0')
 
         tvSelectTime?.setSingleClickListener {
             picker.show()
@@ -130,7 +131,7 @@ class CommissionSubsidiaryActivity :
         // year and month wheels only
         picker.wheelLayout.setDateMode(1)
         picker.wheelLayout.setRange(DateEntity.yearOnFuture(-5), DateEntity.yearOnFuture(5))
-        picker.wheelLayout.setDefaultValue(DateEntity.monthOnFuture(1))
+        picker.wheelLayout.setDefaultValue(DateEntity.monthOnFuture(0))
         picker.wheelLayout.setDateLabel("年", "月", "")
         picker.setOnDatePickedListener { year, month, day ->
             if (month < 10) {

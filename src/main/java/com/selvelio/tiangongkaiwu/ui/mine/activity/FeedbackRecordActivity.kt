@@ -33,6 +33,7 @@ class FeedbackRecordActivity: BaseActivity<MineViewModel, ActivityFeedbackRecord
             startActivity(intent)
         }
 
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getFeedBackList(page) }
         viewModel.getFeedBackList(page)
     }
 

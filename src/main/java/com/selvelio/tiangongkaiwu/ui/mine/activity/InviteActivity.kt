@@ -48,6 +48,7 @@ class InviteActivity : BaseActivity<MineViewModel, ActivityInviteBinding>(),OnWe
         // Both requests start here. Their results are handled by the observers registered in
         // createObserver.
         viewModel.getShare()
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getInvitation(page) }
         viewModel.getInvitation(page)
 
     }

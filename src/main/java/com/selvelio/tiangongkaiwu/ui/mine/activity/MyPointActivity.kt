@@ -69,6 +69,7 @@ class MyPointActivity : BaseActivity<MineViewModel, ActivityMyPointBinding>() {
         mAdapter.addHeaderView(view)
 
         viewModel.getUserCenter()
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getRecommendList(page) }
         viewModel.getRecommendList(page)
         setAvatorChange()
     }

@@ -35,6 +35,7 @@ class SystemMessageActivity : BaseActivity<MineViewModel, ActivitySystemMessageB
         }
         mAdapter.setEmptyView(errorView)
         // The first request uses page 1, so the observer replaces the adapter data.
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getSystemMGS(page) }
         viewModel.getSystemMGS(page)
     }
 

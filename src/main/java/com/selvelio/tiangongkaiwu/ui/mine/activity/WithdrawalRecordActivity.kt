@@ -58,6 +58,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
         // Calendar.MONTH is zero-based, so January (0) is shown as 1.
         val month = cal[Calendar.MONTH] + 1
         tvSelectTime?.text = "$year" + "年" + "$month" + "月"
+        time = "$year-" + "$month".padStart(2, '0')
         tvSelectTime?.setSingleClickListener {
             picker.show()
         }
@@ -134,7 +135,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
         wheelLayout.setDateMode(DateMode.YEAR_MONTH)
         // 可选范围为前后5年
         wheelLayout.setRange(DateEntity.yearOnFuture(-5), DateEntity.yearOnFuture(5))
-        wheelLayout.setDefaultValue(DateEntity.monthOnFuture(1))
+        wheelLayout.setDefaultValue(DateEntity.monthOnFuture(0))
         wheelLayout.setDateLabel("年", "月", "")
         picker.setOnDatePickedListener { year, month, day ->
             if (month < 10) {
