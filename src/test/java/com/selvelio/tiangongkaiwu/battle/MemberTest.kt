@@ -1,9 +1,11 @@
 package com.selvelio.tiangongkaiwu.battle
 
 import android.content.Intent
+import android.view.View
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
+import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.api.Config
 import com.selvelio.tiangongkaiwu.shell.Screens
 import com.selvelio.tiangongkaiwu.shell.Screens.loginAs
@@ -71,6 +73,8 @@ class MemberTest : AppTest() {
         pay.mDatabind.tvConfirm.apply { lastClickTime = 0 }.performClick()
         waitUntil("the membership") { user["grade_id"] == 1 }
         assertEquals(180.1, StubServer.num(user["commission"]), 0.001)
+        waitUntil("the receipt") { Screens.dialog() != null }
+        Screens.dialog()!!.findViewById<View>(R.id.tvToConfirm).apply { lastClickTime = 0 }.performClick()
         waitUntil("the tier's new state") { c.mDatabind.tvBuyNow.text.toString() == "已开通" }
     }
 
