@@ -91,4 +91,10 @@ class FirstActivity : BaseActivity<MainViewModel, ActivityFirstBinding>() {
         }
         super.createObserver()
     }
+
+    /** Leaving the splash (back) stops the countdown, so MainActivity does not open afterwards. */
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
