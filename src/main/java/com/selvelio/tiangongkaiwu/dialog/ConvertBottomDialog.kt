@@ -125,8 +125,10 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
         tvPrice?.let { it.text = Price }
         goodPrice = Price.toDouble()
         tvName?.let { it.text = Name }
-        // num becomes the cap for tvAdd. userSelectNum and tvNum keep their current values.
+        // num becomes the cap for tvAdd; each opening starts again from one piece.
         maxNum = num
+        userSelectNum = 1
+        tvNum?.let { it.text = userSelectNum.toString() }
     }
 
     /**
