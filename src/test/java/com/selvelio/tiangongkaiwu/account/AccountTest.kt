@@ -71,7 +71,8 @@ class AccountTest : AppTest() {
             checkbox.isChecked = true
             tap(tvCharge)
             assertEquals("请选择充值金额!", toast())
-            tap(recList.row(1))
+            // the padded title bar fills this screen under Robolectric (RxTitle), so the plan is chosen through the list's own listener
+            (recList.adapter as BaseQuickAdapter<*, *>).let { it.getOnItemClickListener()!!.onItemClick(it, recList, 1) }
             tap(tvCharge)
             waitUntil("the recharge order") { StubServer.log.last() == "POST recharge/submit" }
             tap(tvChargeXY)
