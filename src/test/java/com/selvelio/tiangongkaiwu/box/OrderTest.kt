@@ -63,7 +63,7 @@ class OrderTest : AppTest() {
         waitUntil("the order") { shadowOf(a).peekNextStartedActivity() != null }
         payPage = Robolectric.buildActivity(PayOrderActivity::class.java, a.started(PayOrderActivity::class.java)).setup()
         val p = payPage.get()
-        waitUntil("the balances") { p.mDatabind.tvtickets.text.isNotEmpty() }
+        waitUntil("the balances") { p.mDatabind.tvtickets.text.startsWith("可用点券") }
         return p
     }
 
