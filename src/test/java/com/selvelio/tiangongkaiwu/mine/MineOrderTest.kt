@@ -78,12 +78,13 @@ class MineOrderTest : AppTest() {
 
     @Test
     fun u3_rowsCancelConfirmPayAndTrackAndEachOrderMovesToItsTab() {
+        order(501).putAll(mapOf("coupon_money" to 10, "pay_price" to 119))
         val (a, tabs) = orders()
         val all = tabs[0]
         tap(all.mDatabind.recList.row(5).findViewById(R.id.tvPayment))
         val pay = a.started(PayOrderActivity::class.java)
         assertEquals(501, pay.getIntExtra("OrderId", 0))
-        assertEquals(129.0, pay.getDoubleExtra("Price", 0.0), 0.001)
+        assertEquals(119.0, pay.getDoubleExtra("Price", 0.0), 0.001)
         tap(all.mDatabind.recList.row(3).findViewById(R.id.tvLogistics))
         assertEquals(503, a.started(LogisticsDetailsActivity::class.java).getIntExtra("id", 0))
 
@@ -108,12 +109,12 @@ class MineOrderTest : AppTest() {
 
     @Test
     fun u4_detailsPayCopyCancelAndConfirmAndTheListFollows() {
-        order(501)["close_at"] = Orders.secs() + 600
+        order(501).putAll(mapOf("close_at" to Orders.secs() + 600, "coupon_money" to 10, "pay_price" to 119))
         val (_, tabs) = orders()
         val d = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtra("id", 501).putExtra("POS", 5)).setup().get()
         with(d.mDatabind) {
             waitUntil("the order") { tv1.text.toString() == "待支付" }
-            assertEquals(listOf("¥129.00", "订单编号：2026061010000501"), listOf(allPrice, tvOrderNum).map { it.text.toString() })
+            assertEquals(listOf("¥119.00", "-¥10.00", "订单编号：2026061010000501"), listOf(allPrice, tvCoupon, tvOrderNum).map { it.text.toString() })
             assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE),
                 listOf(cvCountdown, tvPayNow, tvCancle, tvReceipt).map { it.visibility })
             tap(tvCopy)
@@ -121,7 +122,8 @@ class MineOrderTest : AppTest() {
             val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
             assertEquals("2026061010000501", clip.getItemAt(0).text.toString())
             tap(tvPayNow)
-            assertEquals(501, d.started(PayOrderActivity::class.java).getIntExtra("OrderId", 0))
+            val pay = d.started(PayOrderActivity::class.java)
+            assertEquals(listOf(501.0, 119.0), listOf(pay.getIntExtra("OrderId", 0).toDouble(), pay.getDoubleExtra("Price", 0.0)))
             tap(tvCancle)
             confirmDialog()
             waitUntil("the closed order") { tv1.text.toString() == "已关闭" }

@@ -154,7 +154,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
                         ).putExtra(
                             "OrderId", mAdapter.data[i].order_id
                         ).putExtra("isBox", false)
-                            .putExtra("Price", mAdapter.data[i].order_price.toDouble())
+                            .putExtra("Price", mAdapter.data[i].pay_price.toDouble())
                     )
                 }
                 R.id.tvToDetails -> {

@@ -138,9 +138,8 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 mDatabind.tvPayType.text = "支付状态：${it.order.pay_status_text}"
                 mDatabind.tvCreatTime.text = "下单时间：${it.order.create_time}"
                 mDatabind.allPrice.text = "¥${it.order.pay_price}"
-                // The amount passed to PayOrderActivity is order_price, not the pay_price shown in
-                // allPrice.
-                price = it.order.order_price.toDouble()
+                // The amount passed to PayOrderActivity is the pay_price shown in allPrice (after the coupon).
+                price = it.order.pay_price.toDouble()
                 if(it.order.coupon_money.toDouble() > 0){
                     mDatabind.tvCoupon.text = "-¥${it.order.coupon_money}"
                 }else{
