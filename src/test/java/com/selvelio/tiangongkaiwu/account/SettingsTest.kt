@@ -227,5 +227,25 @@ class SettingsTest : AppTest() {
         }
         waitUntil("registered") { token().isNotEmpty() }
         assertEquals("13800138000", state.find("users", "token", token())!!["mobile"])
+
+        // closed before the countdown ends: nothing happens later
+        val back = Robolectric.buildActivity(AccountCancelActivity::class.java).setup()
+        back.get().finish()
+        back.pause().stop().destroy()
+        idle(9000)
+        assertTrue(token().isNotEmpty())
+    }
+
+    @Test
+    fun systemMessagesLoadTheNextPageWhenScrolledToTheEnd() {
+        repeat(11) { i ->
+            state.table("messages").add(linkedMapOf<String, Any?>("id" to 10 + i, "user_id" to 1, "type" to 1, "order_id" to 0, "article_id" to 0,
+                "title" to "通知$i", "content" to "内容$i", "create_time" to "2026-06-12 10:00:0$i".take(19)))
+        }
+        val a = open(SystemMessageActivity::class.java)
+        waitUntil("the first page") { a.mAdapter.data.size == 10 }
+        a.mAdapter.loadMoreModule.loadMoreToLoading()
+        waitUntil("the second page") { a.mAdapter.data.size == 13 }
+        assertEquals(13, a.mAdapter.data.map { it.title }.distinct().size)
     }
 }

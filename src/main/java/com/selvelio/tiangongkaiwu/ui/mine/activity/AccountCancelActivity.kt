@@ -56,4 +56,9 @@ class AccountCancelActivity : BaseActivity<MineViewModel, ActivityAccountCancelB
     override fun layoutId(): Int {
         return R.layout.activity_account_cancel
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
