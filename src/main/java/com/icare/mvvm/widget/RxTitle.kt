@@ -64,6 +64,13 @@ class RxTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         a.recycle()
     }
 
+    /** Without an exact height the bar is as tall as its minimum height (its views fill that height). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val exact = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+        super.onMeasure(widthMeasureSpec,
+            if (exact) heightMeasureSpec else MeasureSpec.makeMeasureSpec(minimumHeight, MeasureSpec.EXACTLY))
+    }
+
     fun setTitle(text: String) {
         title.text = text
     }
