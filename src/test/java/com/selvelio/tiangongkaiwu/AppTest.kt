@@ -1,6 +1,7 @@
 package com.selvelio.tiangongkaiwu
 
 import android.os.Looper
+import com.luck.picture.lib.tools.ToastUtils
 import com.selvelio.stubserver.StubServer
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,6 +11,9 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTest {
     @Before fun startServer() {
         StubServer.start()
+        // PictureSelector's ToastUtils shows one toast per 1.5 s of wall-clock time (a static field):
+        // each test starts with none shown
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Runs the main looper until [done] holds (OkHttp answers on its own thread), at most 10 s. */

@@ -68,7 +68,7 @@ class MemberTest : AppTest() {
         assertEquals(1, next.getSerializableExtra("VIPId"))
         assertEquals(19.9, next.getDoubleExtra("Price", 0.0), 0.001)
         val pay = Robolectric.buildActivity(PayOrderActivity::class.java, next).setup().get()
-        waitUntil("the balances") { pay.mDatabind.tvCommission.text.isNotEmpty() }
+        waitUntil("the balances") { pay.mDatabind.tvCommission.text.startsWith("可用佣金") }
         pay.mDatabind.linearCommission.apply { lastClickTime = 0 }.performClick()
         pay.mDatabind.tvConfirm.apply { lastClickTime = 0 }.performClick()
         waitUntil("the membership") { user["grade_id"] == 1 }

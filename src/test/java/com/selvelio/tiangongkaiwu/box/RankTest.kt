@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.icare.mvvm.ext.lastClickTime
-import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.shell.Screens.dialog
@@ -34,8 +33,9 @@ class RankTest : AppTest() {
         waitUntil("the day list") { a.mRankAdapter.data.isNotEmpty() && a.mDatabind.rankmouth.isShown }
         assertFalse(a.mDatabind.tvSM.isShown)
         val day = a.mRankAdapter.data.size
-        waitUntil("the month list") { StubServer.log.count { it.startsWith("GET ranking/") } == 6 }
-        idle(0)
+        waitUntil("the month list") {
+            a.viewModel.rankMouthListLiveData.value != null && a.viewModel.prizeListMouthLiveData.value != null
+        }
         a.mDatabind.rankmouth.performClick()
         idle(0)
         assertTrue(a.mRankAdapter.data.size >= day)
