@@ -358,9 +358,6 @@ object Orders {
         if (payType == 40 || payType == 50) Wallet.rebate(user, num(order["pay_price"]))
     }
 
-    /** For tests: what the gateway's notice of a WeChat/Alipay payment of [orderId] would do (the app can't reach one). */
-    fun gatewayPaid(orderId: Int, payType: Int = 20) = settle(state.find("orders", "order_id", orderId)!!, payType)
-
     fun listRow(o: Row) = linkedMapOf("delivery_status" to o["delivery_status"], "goods" to lines(o).map { l ->
         linkedMapOf("create_time" to o["create_time"], "goods_id" to l["goods_id"], "pay_type" to o["pay_type"],
             "goods_image" to Mall.image(l["goods_image"]), "goods_name" to l["goods_name"], "goods_price" to money(l["goods_price"]),
