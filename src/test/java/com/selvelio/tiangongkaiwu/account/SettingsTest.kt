@@ -140,7 +140,7 @@ class SettingsTest : AppTest() {
         val a = open(PersonalDataActivity::class.java)
         with(a.mDatabind) {
             waitUntil("the profile") { tvPhone.text.isNotEmpty() }
-            assertEquals(listOf("13800138000", "1"), listOf(tvPhone, tvID).map { it.text.toString() })
+            assertEquals(listOf("13800138000", "1", "v1.0"), listOf(tvPhone, tvID, tvVios).map { it.text.toString() })
             val push = NoticeCheck.isSelected
             tap(NoticeCheck)
             waitUntil("the switch") { NoticeCheck.isSelected != push }
