@@ -2,17 +2,18 @@ package com.selvelio.tiangongkaiwu.utils
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Environment
+import android.graphics.Rect
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import java.io.File
 
 /**
  * 文字上方换成 [resId] 图标（按图标自身大小），左、右、下不放图标。
@@ -39,26 +40,33 @@ fun changeAlpha(color: Int, fraction: Float): Int =
     Color.argb((255 * fraction.coerceIn(0f, 1f)).toInt(), Color.red(color), Color.green(color), Color.blue(color))
 
 /**
- * 按 [width] x [height] 像素重新排版后，把这个 View 画成一张图。
+ * 按 [width] x [height] 像素重新排版后，把这个 View 画成一张图，画完放回原来的位置和大小。
  */
 fun View.createBitmap(width: Int, height: Int): Bitmap? {
     if (width <= 0 || height <= 0) return null
+    val bounds = Rect(left, top, right, bottom)
     measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     layout(0, 0, width, height)
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     draw(Canvas(bitmap))
+    measure(View.MeasureSpec.makeMeasureSpec(bounds.width(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(bounds.height(), View.MeasureSpec.EXACTLY))
+    layout(bounds.left, bounds.top, bounds.right, bounds.bottom)
     return bitmap
 }
 
 /**
- * 存成 PNG 到应用的图片目录（Pictures/[name]），并提示结果。
+ * 存成 PNG（[name]）到系统相册（MediaStore 的图片），并提示结果。
  */
 fun Bitmap.saveTheImage(name: String, context: Context) {
-    val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, name)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+    }
     val saved = try {
-        file.parentFile?.mkdirs()
-        file.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        uri != null && context.contentResolver.openOutputStream(uri)!!.use { compress(Bitmap.CompressFormat.PNG, 100, it) }
     } catch (e: Exception) {
         false
     }

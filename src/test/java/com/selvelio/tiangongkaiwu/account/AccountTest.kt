@@ -1,7 +1,8 @@
 package com.selvelio.tiangongkaiwu.account
 
+import android.content.ContentUris
 import android.content.Intent
-import android.os.Environment
+import android.provider.MediaStore
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
 /** U12-U23: coupons, points and recharge, bills, collections, team, withdrawals, commission, invitations, poster. */
@@ -236,8 +238,18 @@ class AccountTest : AppTest() {
         val a = open(PromotionPosterActivity::class.java)
         waitUntil("the poster") { a.mDatabind.tvReferralCode.text.isNotEmpty() }
         assertEquals("推荐码：TG1001", a.mDatabind.tvReferralCode.text.toString())
-        tap(a.mDatabind.tvSave)
+        val poster = a.mDatabind.consContent
+        val bounds = listOf(poster.left, poster.top, poster.width, poster.height)
+        val gallery = shadowOf(a.contentResolver)
+        val png = ByteArrayOutputStream()
+        gallery.setNextDatabaseIdForInserts(0)
+        gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png)
+        a.mDatabind.tvSave.performClick()
+        assertEquals(bounds, listOf(poster.left, poster.top, poster.width, poster.height))
         assertEquals("已保存到相册", toast())
-        assertTrue(File(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path).list()!!.any { it.endsWith(".png") })
+        val saved = gallery.insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/png", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        assertEquals("PNG", String(png.toByteArray(), 1, 3))
     }
 }
