@@ -183,6 +183,7 @@ class HomeTest : AppTest() {
 
         loginAs()
         assertTrue(home.mDatabind.ivAD.isShown)
+        assertTrue(home.mDatabind.cvCountdownView.hour > 24) // 48 hours left: hours past 24, no day field
         tap(home.mDatabind.ivAD)
         val discounts = dialog()!!.findViewById<RecyclerView>(R.id.recList)
         idle(0)
