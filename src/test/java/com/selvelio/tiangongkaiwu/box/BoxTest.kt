@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
@@ -22,6 +20,9 @@ import com.selvelio.tiangongkaiwu.ui.home.MoreBoxActivity
 import com.selvelio.tiangongkaiwu.ui.home.OpenBoxActivity
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 import com.selvelio.tiangongkaiwu.ui.mine.activity.PromotionPosterActivity
+import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
+import com.selvelio.tiangongkaiwu.mine.MineScreens.started
+import com.selvelio.tiangongkaiwu.mine.MineScreens.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J24-J29: a box's details, buying and trying from it, sharing, a good's details and the more-boxes list. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,21 +40,6 @@ class BoxTest : AppTest() {
             waitUntil("the details") { a.mHeaderDatabind.tvUnitCost.text.isNotEmpty() }
             idle(0)
         }
-
-    private fun tap(view: View) {
-        view.lastClickTime = 0
-        view.performClick()
-        idle(0)
-    }
-
-    private fun Activity.started(type: Class<out Activity>): Intent =
-        shadowOf(this).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
-
-    private fun RecyclerView.row(i: Int): View {
-        scrollToPosition(i)
-        idle(20)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     @Test
     fun j24_detailsShowTheBoxItsGoodsAndOtherBoxes() {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
@@ -17,6 +16,8 @@ import com.selvelio.tiangongkaiwu.shell.Screens.toast
 import com.selvelio.tiangongkaiwu.ui.PayOrderActivity
 import com.selvelio.tiangongkaiwu.ui.SubmitOrderActivity
 import com.selvelio.tiangongkaiwu.ui.home.OpenBoxActivity
+import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
+import com.selvelio.tiangongkaiwu.mine.MineScreens.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,15 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @Config(shadows = [ShadowGifDrawable::class, ShadowGifInfoHandle::class], instrumentedPackages = ["pl.droidsonroids.gif"])
 class OrderTest : AppTest() {
     @Before fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-
-    private fun tap(view: View) {
-        view.lastClickTime = 0
-        view.performClick()
-        idle(0)
-    }
-
-    private fun Activity.started(type: Class<out Activity>): Intent =
-        shadowOf(this).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
 
     private fun user() = StubServer.state.find("users", "user_id", 1)!!
 

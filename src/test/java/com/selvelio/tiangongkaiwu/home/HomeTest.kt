@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
@@ -25,6 +24,7 @@ import com.selvelio.tiangongkaiwu.ui.home.OpenBoxActivity
 import com.selvelio.tiangongkaiwu.ui.home.RankActivity
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 import com.selvelio.tiangongkaiwu.ui.mine.activity.ServiceActivity
+import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,12 +54,6 @@ class HomeTest : AppTest() {
         main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("POS", 0)).setup().get()
         home = main.mFragments[0] as HomeFragment
         waitUntil("the boxes") { home.mDatabind.tvPrice.text.isNotEmpty() }
-    }
-
-    private fun tap(view: View) {
-        view.lastClickTime = 0
-        view.performClick()
-        idle(0)
     }
 
     private fun started(): Intent = shadowOf(main).nextStartedActivity

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
-import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
@@ -19,6 +18,8 @@ import com.selvelio.tiangongkaiwu.ui.PayOrderActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.AddressDetailsActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.AddressListActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.ConfirmOrderActivity
+import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
+import com.selvelio.tiangongkaiwu.mine.MineScreens.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,15 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /** M8-M10: confirming a mall order, the address book and adding or editing an address. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderTest : AppTest() {
-    private fun tap(view: View) {
-        view.lastClickTime = 0
-        view.performClick()
-        idle(0)
-    }
-
-    private fun Activity.started(type: Class<out Activity>): Intent =
-        shadowOf(this).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
-
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun addresses() = StubServer.state.table("addresses").filter { it["user_id"] == 1 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.stubserver.StubServer
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
@@ -26,6 +25,8 @@ import com.selvelio.tiangongkaiwu.ui.mall.activity.HomeSearchActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.MallGoodDetailsActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.MallGoodListActivity
 import com.selvelio.tiangongkaiwu.ui.mall.activity.MallTypeActivity
+import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
+import com.selvelio.tiangongkaiwu.mine.MineScreens.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,15 +45,6 @@ class MallTest : AppTest() {
         // The home tab under the mall plays music: Robolectric's player needs each track's length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
     }
-
-    private fun tap(view: View) {
-        view.lastClickTime = 0
-        view.performClick()
-        idle(0)
-    }
-
-    private fun Activity.started(type: Class<out Activity>): Intent =
-        shadowOf(this).nextStartedActivity.also { assertEquals(type.name, it.component!!.className) }
 
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<Any, *>).data
