@@ -15,8 +15,10 @@ class HomeBoxAdapter : BaseQuickAdapter<BoxHome, BaseViewHolder>(R.layout.item_b
         val ivGood = holder.getView<ImageView>(R.id.ivGood)
         // A null image_url skips the load.
         item.image_url?.let { loadImage(ivGood, it) }
-        // The image floats between -10 and 10 px, in a one-second cycle that repeats forever.
+        // The image floats between -10 and 10 px, in a one-second cycle that repeats forever; a
+        // rebound row's earlier animator on the same image is cancelled when this one starts.
         val animator = ObjectAnimator.ofFloat(ivGood, "translationY", -10f, 10f, -10f)
+        animator.setAutoCancel(true)
         animator.duration = 1000
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.REVERSE

@@ -22,6 +22,8 @@ class HomeTabAdapter :
 
     override fun convert(helper: BaseViewHolder, item: BoxHome) {
         helper.setText(R.id.tvTab,item.name)
+        // A recycled row is selected only if it now holds the selected position (PPP).
+        helper.getView<TextView>(R.id.tvTab).isSelected = helper.layoutPosition == PPP
         //找到默认的位置
         if (isFirst){
             if (helper.layoutPosition == PPP){

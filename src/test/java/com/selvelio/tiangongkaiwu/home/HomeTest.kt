@@ -81,7 +81,30 @@ class HomeTest : AppTest() {
             tap(ivToLeft)
             idle(2000)
             assertEquals(1, proLength.progress)
+            // the tab strip dragged tab by tab: rows rebound further on show no stale selection
+            repeat(10) { recGallery.scrollBy(recGallery.getChildAt(0).width, 0); idle(0) }
+            for (i in 0 until recGallery.childCount) recGallery.getChildAt(i).let {
+                assertEquals(recGallery.getChildAdapterPosition(it) == home.POS, it.findViewById<TextView>(R.id.tvTab).isSelected)
+            }
         }
+    }
+
+    @Test
+    fun j11_anEmptyBoxListLeavesTheCarouselEmpty() {
+        boxes().clear()
+        // what would end the app on a device (the list's observer runs in a coroutine)
+        val crashes = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("POS", 0)).setup().get()
+            home = main.mFragments[0] as HomeFragment
+            waitUntil("the empty list") { home.mDatabind.proLength.max == 0 }
+            idle(20)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertTrue(home.mHomeBoxAdapter.data.isEmpty() && home.mDatabind.tvPrice.text.isEmpty())
     }
 
     @Test

@@ -117,6 +117,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     // adapter.
                     if (mTabAdapter.data.size <= 0) return
                     POS = pageIndex
+                    mTabAdapter.PPP = POS
                     // Only the neighbours are cleared because views further away are scrolled off
                     // screen; the new page's tab is marked as selected.
                     layoutManager.findViewByPosition(POS - 1)

@@ -12,8 +12,8 @@ class HomeListObserver(private val fragment: HomeFragment) : Function1<BoxHomeBe
         fragment.mList.addAll(it.list)
         fragment.mDatabind.proLength.max = fragment.mList.size
  
-// 根据5000对总数的余数，计算列表初始定位的位置（第一个盒子）
-        val i = 5000 % fragment.mList.size
+// 根据5000对总数的余数，计算列表初始定位的位置（第一个盒子）；列表为空时按1算
+        val i = 5000 % fragment.mList.size.coerceAtLeast(1)
         fragment.POS = 5000 - i
         fragment.mHomeBoxAdapter.setNewInstance(fragment.mList)
         fragment.mTabAdapter.setNewInstance(fragment.mList)
