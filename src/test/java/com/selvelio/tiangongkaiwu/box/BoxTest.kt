@@ -118,13 +118,15 @@ class BoxTest : AppTest() {
     }
 
     @Test
-    fun j29_moreBoxesListsEveryBoxAndOpensOne() {
+    fun j29_moreBoxesListsEveryBoxPageByPageAndOpensOne() {
+        val boxes = StubServer.state.table("boxes")
+        while (boxes.size <= 10) boxes.add(HashMap(boxes[0]).apply { put("box_id", 100 + boxes.size) })
         val a = Robolectric.buildActivity(MoreBoxActivity::class.java).setup().get()
         val list = a.mDatabind.recList
-        waitUntil("the boxes") { (list.adapter?.itemCount ?: 0) > 0 }
-        idle(0)
-        val boxes = StubServer.state.table("boxes")
-        assertEquals(boxes.size, list.adapter!!.itemCount)
+        waitUntil("the first page") { a.mAdapter.data.size == 10 }
+        // the list's end asks for the next page
+        list.scrollToPosition(10)
+        waitUntil("the second page") { a.mAdapter.data.size == boxes.size }
         assertEquals(listOf(boxes[1]["name"], "¥" + StubServer.money(boxes[1]["sale_price"])), texts(list.row(1)))
         list.row(1).performClick()
         val open = a.started(BoxDetailsActivity::class.java)

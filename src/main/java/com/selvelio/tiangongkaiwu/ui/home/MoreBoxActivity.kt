@@ -18,6 +18,7 @@ class MoreBoxActivity : BaseActivity<MainViewModel, ActivityMoreBoxBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.inccc.rxTitle.init("盲盒", this)
         mDatabind.recList.adapter = mAdapter
+        mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getMoreBoxList(page) }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this, BoxDetailsActivity::class.java)
             intent.putExtra("isFinish", true)
