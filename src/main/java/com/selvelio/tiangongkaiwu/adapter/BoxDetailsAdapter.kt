@@ -15,13 +15,13 @@ class BoxDetailsAdapter : BaseQuickAdapter<BoxHome, BaseViewHolder>(R.layout.ite
     override fun convert(holder: BaseViewHolder, item: BoxHome) {
         loadCropImage(holder.getView(R.id.ivPic), item.image_url)
         val ivDJ = holder.getView<ImageView>(R.id.ivDJ)
-        // Only these four type_name values set a level badge; any other value loads nothing into
-        // ivDJ.
+        // Only these four type_name values set a level badge; any other value clears ivDJ.
         when (item.type_name){
             "星耀"->loadImage(ivDJ , R.mipmap.icon_details_level_xy)
             "欧皇"->loadImage(ivDJ , R.mipmap.icon_details_level_oh)
             "王者"->loadImage(ivDJ , R.mipmap.icon_details_level_wz)
             "超值"->loadImage(ivDJ , R.mipmap.icon_details_level_cz)
+            else->ivDJ.setImageDrawable(null)
         }
         holder.setText(R.id.tvName, item.goods_name)
         // The price gets a yuan prefix, e.g. 12.5 shows as ¥12.5.

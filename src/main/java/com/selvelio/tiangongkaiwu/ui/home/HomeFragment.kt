@@ -231,8 +231,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             // If opening or preparing the asset throws, the player stays created but unprepared
             // and the error is only printed.
             mediaPlayer?.reset()
-            mediaPlayer?.setDataSource(
-                resources.assets.openFd("homebg.mp3"));//音乐路径
+            resources.assets.openFd("homebg.mp3").use { mediaPlayer?.setDataSource(it) }//音乐路径
             mediaPlayer?.prepare();//准备播放
             // Looping keeps the background track playing until it is paused.
             mediaPlayer?.isLooping = true

@@ -246,10 +246,11 @@ class OpenBoxActivity : BaseActivity<MainViewModel, ActivityOpenBoxBinding>() {
      * An IOException only logs, so the box still opens without sound.
      */
     private fun PlayMusic() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             mediaPlayer?.reset()
-            mediaPlayer?.setDataSource(resources.assets.openFd("aaaa.mp3"))
+            resources.assets.openFd("aaaa.mp3").use { mediaPlayer?.setDataSource(it) }
             mediaPlayer?.prepare()
             mediaPlayer?.start()
         } catch (e: IOException) {

@@ -150,22 +150,23 @@ class RankActivity : BaseActivity<MainViewModel, ActivityRankBinding>() {
             parseState(resultState, {
                 mDayList.clear()
                 mDayList.addAll(it.list)
-                // Only the day list is pushed to the adapter on load, because mRankType starts at
-                // 1. The week and month results are only stored here and appear when their tab is
-                // checked.
-                mRankAdapter.setNewInstance(mDayList)
+                // Each period's list is pushed to the adapter on load only while its tab is checked
+                // (mRankType starts at 1); otherwise it is stored and appears when its tab is checked.
+                if (mRankType == 1) mRankAdapter.setNewInstance(mDayList)
             })
         }
         viewModel.rankWeekListLiveData.observe(this) { resultState ->
             parseState(resultState, {
                 mWeekList.clear()
                 mWeekList.addAll(it.list)
+                if (mRankType == 2) mRankAdapter.setNewInstance(mWeekList)
             })
         }
         viewModel.rankMouthListLiveData.observe(this) { resultState ->
             parseState(resultState, {
                 mMouthList.clear()
                 mMouthList.addAll(it.list)
+                if (mRankType == 3) mRankAdapter.setNewInstance(mMouthList)
             })
         }
         // The rule text and prizes are cached only for the prize dialog. Nothing is redrawn here.
