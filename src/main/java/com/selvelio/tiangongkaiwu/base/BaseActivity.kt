@@ -43,6 +43,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         startActivity(Intent(this, LoginActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     }
 

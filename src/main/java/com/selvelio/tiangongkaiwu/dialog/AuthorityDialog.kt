@@ -2,6 +2,8 @@ package com.selvelio.tiangongkaiwu.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.TextView
 import cn.jiguang.api.utils.JCollectionAuth
@@ -39,10 +41,16 @@ class AuthorityDialog(mContext: Context,  val url:String, val sim: SimpleDataCli
         webView?.removeJavascriptInterface("searchBoxJavaBridge_")
         webView?.removeJavascriptInterface("accessibility")
         webView?.removeJavascriptInterface("accessibilityTraversal")
-        // Agreeing is only allowed once the terms have been scrolled to the bottom
+        // Agreeing is only allowed once the terms have been scrolled to the bottom, or at once when
+        // the loaded terms fit and cannot scroll
         webView?.setOnCustomScrollChangeListener { scrollX, scrollY, oldScrollX, oldScrollY ->
             if (!webView.canScrollVertically(1)){
                 isCanTouch=true
+            }
+        }
+        webView?.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                if (newProgress == 100 && !view.canScrollVertically(1)) isCanTouch = true
             }
         }
 

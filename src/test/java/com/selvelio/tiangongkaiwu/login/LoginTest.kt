@@ -1,5 +1,6 @@
 package com.selvelio.tiangongkaiwu.login
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -53,8 +54,13 @@ class LoginTest : AppTest() {
         assertEquals(StubServer.state.find("users", "token", token())!!["mobile"], a.mDatabind.etPhone.text.toString()
             .ifEmpty { a.mDatabind.etPhoneRegister.text.toString() })
         idle(250)
-        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertOnAFreshTask(shadowOf(a).nextStartedActivity)
         assertTrue(a.isFinishing)
+    }
+
+    private fun assertOnAFreshTask(main: Intent) {
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && main.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
     }
 
     @Test
@@ -137,7 +143,7 @@ class LoginTest : AppTest() {
         }
         waitUntil("the token") { token().isNotEmpty() }
         assertEquals(newPhone, StubServer.state.find("users", "token", token())!!["mobile"])
-        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertOnAFreshTask(shadowOf(a).nextStartedActivity)
 
         ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("mvvm_preference", 0)
             .edit().putString("token", "").commit()

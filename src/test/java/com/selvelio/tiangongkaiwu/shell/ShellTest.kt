@@ -2,6 +2,7 @@ package com.selvelio.tiangongkaiwu.shell
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.icare.mvvm.ext.lastClickTime
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -64,6 +65,18 @@ class ShellTest : AppTest() {
     }
 
     @Test
+    fun j01_termsThatFitOnTheScreenCanBeAgreedToAtOnce() {
+        val splash = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        waitUntil("the consent dialog") { dialog() != null }
+        val consent = dialog()!!
+        // the page engine reports the terms loaded (they fit: nothing to scroll)
+        consent.findViewById<WebView>(R.id.webView).let { it.webChromeClient!!.onProgressChanged(it, 100) }
+        consent.findViewById<View>(R.id.tvAgree).performClick()
+        assertFalse(consent.isShowing)
+        assertTrue(splash.isShowDialog)
+    }
+
+    @Test
     fun j01_skipOpensMainOnceWhileRefusedConsentOrFailedConfigClose() {
         val refused = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         waitUntil("the consent dialog") { dialog() != null }
@@ -119,7 +132,7 @@ class ShellTest : AppTest() {
         waitUntil("the login screen") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && next.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertEquals("", token())
         assertFalse(StubServer.log.isEmpty())
     }
