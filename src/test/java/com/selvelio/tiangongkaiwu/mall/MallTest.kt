@@ -237,6 +237,27 @@ class MallTest : AppTest() {
     }
 
     @Test
+    fun m7_theSpecSheetShowsEachGroupOnceOpenedBeforeTheDetailsOrAfterARotation() {
+        loginAs()
+        val c = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 4)).create()
+        assertEquals("", c.get().mDatabind.tvName.text.toString())
+        tap(c.get().mDatabind.tvbuyNow)
+        dialog()!!.dismiss()
+        c.start().resume().visible()
+        waitUntil("the details") { c.get().mDatabind.tvName.text.isNotEmpty() }
+        fun groups(): Int {
+            tap(c.get().mDatabind.tvbuyNow)
+            return dialog()!!.findViewById<ViewGroup>(R.id.ll_list).childCount.also { dialog()!!.dismiss() }
+        }
+        assertEquals(2, groups())
+        val kept = c.get().viewModel.goodsDetailsLiveData.value
+        c.recreate()
+        waitUntil("the details again") { c.get().viewModel.goodsDetailsLiveData.value !== kept }
+        assertEquals(2, groups())
+        c.destroy()
+    }
+
+    @Test
     fun m6_m7_collectingOrBuyingNeedsALogin() {
         val c = Robolectric.buildActivity(MallGoodDetailsActivity::class.java, Intent().putExtra("id", 1)).setup()
         val a = c.get()

@@ -300,7 +300,10 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                 goods_spec_item.addAll(it.detail.specList)
 
                 // One AttributesEntity per spec, with one member per spec value. The spec_id kept
-                // on each member is what SharedFlowBus delivers back as attributeGroupId.
+                // on each member is what SharedFlowBus delivers back as attributeGroupId. Each
+                // answer replaces the groups, and a sheet built before it is built again.
+                testData.attributes.clear()
+                mUiData.bottomSheetDialog = null
                 it.detail.specList.forEach { spec ->
                     val entity = ProductModel.AttributesEntity()
                     entity.name = spec.spec_name
@@ -355,9 +358,9 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
     private fun showBottomSheetDialog() {
         // Every open starts again from a quantity of 1.
         userSelectNum = 1
-        // The sheet and its group views are built only on the first open. Later opens only refresh
-        // the text fields through setDialogView, so the attribute groups come from testData as it
-        // was at that first build.
+        // The sheet and its group views are built on the first open after each details answer.
+        // Later opens only refresh the text fields through setDialogView, so the attribute groups
+        // come from testData as it was at that build.
         if (mUiData.bottomSheetDialog == null) {
             mUiData.selectedEntities.clear()
             mUiData.adapters.clear()
@@ -431,7 +434,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
 
     //点击sku弹窗
     private fun setDialogView() {
-        mBuyBottomDialogBinding.ivGood.loadCropImage(mImgList[0])
+        mBuyBottomDialogBinding.ivGood.loadCropImage(mImgList.firstOrNull())
 
         mBuyBottomDialogBinding.line1.visibility = if (isHaveSKU) View.VISIBLE else View.GONE
         mBuyBottomDialogBinding.tvPrice.text = minPrice
