@@ -108,7 +108,7 @@ class MallTest : AppTest() {
     }
 
     @Test
-    fun m3_allCategoriesSelectTheParentAndASubCategoryTileOpensItsOwnGoods() {
+    fun m3_allCategoriesSelectTheParentASubCategoryTileOpensItsOwnGoodsAndNoneStillOpen() {
         val a = Robolectric.buildActivity(MallTypeActivity::class.java, Intent().putExtra("parentId", 2)).setup().get()
         waitUntil("the categories") { a.mDatabind.recRight.adapter!!.itemCount == 3 }
         idle(100)
@@ -122,6 +122,16 @@ class MallTest : AppTest() {
         assertEquals(22, a.started(MallGoodListActivity::class.java).getIntExtra("categoryId", 0))
         tap(row)
         assertEquals(2, a.started(MallGoodListActivity::class.java).getIntExtra("categoryId", 0))
+
+        // An observer's crash ends its coroutine and reaches the thread's handler, not the test.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        StubServer.state.table("categories").clear()
+        val none = Robolectric.buildActivity(MallTypeActivity::class.java).setup().get()
+        waitUntil("the empty answer") { none.viewModel.mallAllTypeLiveData.value != null }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -32,8 +32,8 @@ class MallTypeActivity : BaseActivity<MallViewModel, ActivityMallTypeBinding>() 
                 goodsCategoryItem.isSelect = index == position
             }
             mMallTypeLeftAdapter.notifyDataSetChanged()
-            // Offset 0 puts the chosen category at the top of the right list, which the scroll
-            // listener then reads back as the selection.
+            // Offset 0 puts the chosen category at the top of the right list, or as near as the
+            // list can scroll; the jump reports no movement, so the tapped category stays selected.
             manage.scrollToPositionWithOffset(position, 0)
         }
         mDatabind.recRight.layoutManager = manage
@@ -47,6 +47,8 @@ class MallTypeActivity : BaseActivity<MallViewModel, ActivityMallTypeBinding>() 
         // keep the left category selection in sync with the first fully visible item on the right
         mDatabind.recRight.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // A jump or a new layout (0, 0) keeps the selection the tap or the load made.
+                if (dx == 0 && dy == 0) return
                 // Returns RecyclerView.NO_POSITION (-1) when no item is fully visible, which
                 // leaves no left category selected.
                 val firstVisibleItemPosition = manage.findFirstCompletelyVisibleItemPosition()
@@ -64,9 +66,10 @@ class MallTypeActivity : BaseActivity<MallViewModel, ActivityMallTypeBinding>() 
     override fun createObserver() {
         viewModel.mallAllTypeLiveData.observe(this) { resultState ->
             parseState(resultState, {
-                // A parentId of 0 means none was passed, so the first category is preselected.
+                // A parentId of 0 means none was passed, so the first category, if any, is
+                // preselected.
                 if (parentId == 0) {
-                    it.list[0].isSelect = true
+                    it.list.firstOrNull()?.isSelect = true
                 } else {
                     it.list.forEachIndexed { index, aaa ->
                         if (aaa.category_id == parentId) {
