@@ -92,6 +92,9 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
             viewModel.getMallGoodList(sortType, sortPrice, sortSales, sortbean, mWord, categoryId, page)
         }
         mDatabind.tvSales.setSingleClickListener {
+            // Choosing a sales sort puts the price toggle back to its first step and icon.
+            PriceType = 1
+            setDrawbleRight(this, mDatabind.tvPrice, R.mipmap.icon_sales_default)
             page = 1
             // Same cycle as the price toggle: 2 ascending, 3 descending, then back to 1 ("all").
             SalesType++
