@@ -127,7 +127,8 @@ class OrderTest : AppTest() {
         val orderId = open.getIntExtra("orderId", 0)
         val o = Robolectric.buildActivity(OpenBoxActivity::class.java, open).setup().get()
         val prizes = { StubServer.state.table("warehouse").filter { it["type"] == 1 && it["order_id"] == orderId } }
-        waitUntil("the draw") { prizes().isNotEmpty() }
+        // the server's draw, then the app's answer to it (they land on different threads)
+        waitUntil("the draw") { prizes().isNotEmpty() && o.mDatabind.tvOneName.text.isNotEmpty() }
         idle(2300)
         assertEquals(prizes().single()["goods_name"], o.mDatabind.tvOneName.text.toString())
         assertTrue(o.mDatabind.consOne.isShown)
