@@ -39,7 +39,7 @@ class AliPayCashDialog(mContext: Context, val sim: SimpleDataClickListener<Withd
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
                     val string = s.toString()
-                    val num = string.toFloat()
+                    val num = string.toFloatOrNull() ?: return
                     if (num > maxNum) {
                         moneyNum.setText(maxNum.toString())
                     }

@@ -41,7 +41,7 @@ class BankCashDialog(mContext: Context, val sim: SimpleDataClickListener<Withdra
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()){
                     val string = s.toString()
-                    val num = string.toFloat()
+                    val num = string.toFloatOrNull() ?: return
                     if (num>maxNum){
                         moneyNum.setText(maxNum.toString())
                     }

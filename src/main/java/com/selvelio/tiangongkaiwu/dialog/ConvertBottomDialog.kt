@@ -16,6 +16,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.bean.ChangeTD
 import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
+import com.selvelio.tiangongkaiwu.utils.mul
 
 /**
  * Bottom-sheet quantity picker for an exchange. tvOK reports ChangeTD(postions, the count
@@ -90,7 +91,7 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
                         }else{
                             userSelectNum += 1
                             tvNum?.let { it.text = userSelectNum.toString() }
-                            tvPrice?.let { it.text = "${userSelectNum*goodPrice}" }
+                            tvPrice?.let { it.text = "${mul(userSelectNum, goodPrice)}" }
                         }
                     }
                 }
@@ -108,7 +109,7 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
                         }else{
                             userSelectNum -= 1
                             tvNum?.let { it.text = userSelectNum.toString() }
-                            tvPrice?.let { it.text = "${userSelectNum*goodPrice}" }
+                            tvPrice?.let { it.text = "${mul(userSelectNum, goodPrice)}" }
                         }
                     }
                 }
@@ -123,7 +124,7 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
     fun setData(img: String, Price: String, Name: String, num:Int){
         ivGood?.let { loadImage(it, img) }
         tvPrice?.let { it.text = Price }
-        goodPrice = Price.toDouble()
+        goodPrice = Price.toDoubleOrNull() ?: 0.0
         tvName?.let { it.text = Name }
         // num becomes the cap for tvAdd; each opening starts again from one piece.
         maxNum = num

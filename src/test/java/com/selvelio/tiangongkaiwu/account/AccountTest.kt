@@ -161,6 +161,7 @@ class AccountTest : AppTest() {
         assertEquals("请先安装微信!", toast())
 
         a.withdrawTo(R.id.tvToAlipay)
+        dialog()!!.fill(R.id.tvMoneyNum to ".")
         dialog()!!.fill(R.id.tvMoneyNum to "500")
         assertEquals("200.0", dialog()!!.findViewById<EditText>(R.id.tvMoneyNum).text.toString())
         dialog()!!.fill(R.id.tvuserName to "lisi@example.com", R.id.tvMoneyNum to "80")
@@ -172,6 +173,7 @@ class AccountTest : AppTest() {
         tap(dialog()!!.findViewById(R.id.tvToConfirm))
 
         a.withdrawTo(R.id.tvToBank)
+        dialog()!!.fill(R.id.tvMoneyNum to ".")
         confirm()
         assertEquals("请输入持卡人姓名!", toast())
         user()["commission"] = 10

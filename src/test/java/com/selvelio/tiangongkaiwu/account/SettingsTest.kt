@@ -55,8 +55,10 @@ class SettingsTest : AppTest() {
 
     private fun confirm() = tap(dialog()!!.findViewById(R.id.tvToConfirm))
 
-    private fun picture(name: String) = LocalMedia().apply {
-        compressPath = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+    /** A picked picture as the picker hands it over: compressed, or (small, or the original kept) only at its own path. */
+    private fun picture(name: String, compressed: Boolean = true) = LocalMedia().apply {
+        val path = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
+        if (compressed) compressPath = path else realPath = path
     }
 
     private fun FeedbackActivity.fill(content: String) = with(mDatabind) {
@@ -82,7 +84,7 @@ class SettingsTest : AppTest() {
             assertEquals("5/100", tvNum.text.toString())
             tap(recList.quick.footerLayout!!.getChildAt(0))
             assertTrue(shadowOf(a).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
-            PictureSelectionConfig.listener.onResult(listOf(picture("a.png"), picture("b.png")))
+            PictureSelectionConfig.listener.onResult(listOf(picture("a.png"), picture("b.png", compressed = false)))
             idle(0)
             assertEquals(2, recList.quick.data.size)
             tap(tvUpData)

@@ -72,6 +72,8 @@ class WarehouseTest : AppTest() {
         val a = warehouse()
         val goods = a.page<GoodsFragment>(0)
         waitUntil("the goods") { goods.isAdded && goods.mAdapter.data.size == 3 }
+        // the first row as the list shows it after the exchange: three pieces of 0.1 bean
+        stored(3)!!.putAll(mapOf("bean" to 0.1, "quantity" to 3))
         val list = goods.mDatabind.recList
         assertEquals(listOf("星辰系列盲盒公仔", "数量：×3", "20天豆"), listOf(R.id.tvName, R.id.tvNum, R.id.tvDouNum).map { list.row(2).text(it) })
         tap(list.row(2))
@@ -97,6 +99,29 @@ class WarehouseTest : AppTest() {
         stored(2)!!["quantity"] = 0
         tap(dialog()!!.findViewById(R.id.tvOK))
         waitUntil("the refusal") { toast() == "仓库中没有该物品" }
+
+        // fractions of a bean add up in decimal
+        tap(list.row(0).findViewById(R.id.tvConvert))
+        repeat(2) { tap(dialog()!!.findViewById(R.id.tvAdd)) }
+        assertEquals("0.3", dialogText(R.id.tvPrice))
+    }
+
+    @Test
+    fun aGoodNoLongerOnSaleIsStillExchangedOrPickedUpFromItsDetail() {
+        StubServer.state.find("goods", "goods_id", 1)!!["status"] = 20
+        fun detail() = Robolectric.buildActivity(WarehouseGoodsDetailsActivity::class.java, Intent().putExtra("GoodId", 1).putExtra("id", 1)).setup().get()
+            .also { waitUntil("the refusal") { toast() == "商品不存在或已下架" } }
+        var a = detail()
+        tap(a.mDatabind.tvConvert)
+        tap(dialog()!!.findViewById(R.id.tvOK))
+        waitUntil("the exchange") { a.isFinishing }
+        assertEquals(listOf(520, 2), listOf(bean(), stored(1)!!["quantity"]))
+
+        a = detail()
+        tap(a.mDatabind.tvPickUpGoods)
+        tap(a.mBuyBottomDialogBinding.tvPickUpGoods)
+        val pick = a.started(OrderConfirmActivity::class.java)
+        assertEquals(listOf("1", "1"), listOf("id", "num").map { pick.getStringExtra(it) })
     }
 
     @Test

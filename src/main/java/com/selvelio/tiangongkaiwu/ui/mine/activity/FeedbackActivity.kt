@@ -191,9 +191,9 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                     num = 0
                     for (mm in mLocalMedia){
                         // This makes one upload request per picture. Each one reports back through
-                        // upFileLiveData, where the ids are gathered. compressPath is used because
-                        // the picker has compression on.
-                        viewModel.upFile(File(mm.compressPath))
+                        // upFileLiveData, where the ids are gathered. The picker compresses pictures
+                        // over 100 KB unless the original is kept; the others (no compressPath) go as picked.
+                        viewModel.upFile(File(mm.compressPath ?: mm.realPath))
                     }
                 }
             }

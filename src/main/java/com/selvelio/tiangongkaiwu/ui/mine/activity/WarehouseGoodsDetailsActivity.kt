@@ -106,8 +106,8 @@ class WarehouseGoodsDetailsActivity :
                 tvConvert.lastClickTime = currentTimeMillis
                 mConvertBottomDialog.show()
                 mConvertBottomDialog.postions = id
-                // This needs at least one image. mImgList is filled from the details response.
-                mConvertBottomDialog.setData(mImgList[0], MINDOU, title, 1)
+                // mImgList is filled from the details response; without an image none is shown.
+                mConvertBottomDialog.setData(mImgList.firstOrNull().orEmpty(), MINDOU, title, 1)
             }
         }
         val tvPickUpGoods = mDatabind.tvPickUpGoods
@@ -318,7 +318,7 @@ class WarehouseGoodsDetailsActivity :
     }
 
     private fun setDialogView() {
-        loadCropImage(mBuyBottomDialogBinding.ivGood, mImgList[0])
+        loadCropImage(mBuyBottomDialogBinding.ivGood, mImgList.firstOrNull())
         mBuyBottomDialogBinding.line1.visibility = if (!isHaveSKU) View.GONE else View.VISIBLE
         mBuyBottomDialogBinding.tvPrice.text = minPrice
         mBuyBottomDialogBinding.tvName.text = title
@@ -371,7 +371,7 @@ class WarehouseGoodsDetailsActivity :
                 mUiData.bottomSheetDialog.dismiss()
                 mConvertBottomDialog.show()
                 mConvertBottomDialog.postions = id
-                mConvertBottomDialog.setData(mImgList[0], MINDOU, title, 1)
+                mConvertBottomDialog.setData(mImgList.firstOrNull().orEmpty(), MINDOU, title, 1)
             }
         }
         val tvPickUpGoods = mBuyBottomDialogBinding.tvPickUpGoods
@@ -389,7 +389,7 @@ class WarehouseGoodsDetailsActivity :
                         goods_spec_item.forEach {
                             code = code + selectHash[it.spec_id] + "_"
                         }
-                        code = code.substring(0, code.length - 1)
+                        code = code.removeSuffix("_")
                         Intent(this, OrderConfirmActivity::class.java).apply {
                             putExtra("buyType", 0)
                             putExtra("id", id.toString())
