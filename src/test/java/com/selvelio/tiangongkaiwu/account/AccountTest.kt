@@ -11,6 +11,8 @@ import com.selvelio.stubserver.StubServer
 import com.selvelio.stubserver.StubServer.state
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.mine.MineScreens.copies
+import com.selvelio.tiangongkaiwu.mine.MineScreens.nextPageFailsThenLoads
 import com.selvelio.tiangongkaiwu.mine.MineScreens.page
 import com.selvelio.tiangongkaiwu.mine.MineScreens.row
 import com.selvelio.tiangongkaiwu.mine.MineScreens.started
@@ -182,6 +184,41 @@ class AccountTest : AppTest() {
         waitUntil("the refusal") { toast() != "请输入持卡人姓名!" }
         assertEquals("可提现佣金不足", toast())
         assertEquals(2, state.table("withdrawals").size)
+    }
+
+    @Test
+    fun teamInvitationsAndWithdrawalsPageOnAndAFailedPageIsAskedAgain() {
+        repeat(9) { com.selvelio.stubserver.routes.newUser("1390000010$it", "123456", 1) }
+        copies("withdrawals", 11, "id", "create_time" to StubServer.now())
+        val team = open(MyTeamActivity::class.java).mAdapter
+        waitUntil("the team") { team.data.size == 10 }
+        nextPageFailsThenLoads(team, "team/list", 11)
+        val invitees = open(InviteActivity::class.java).mDatabind.recList.adapter as BaseQuickAdapter<*, *>
+        waitUntil("the invitees") { invitees.data.size == 10 }
+        nextPageFailsThenLoads(invitees, "share/invitation", 11)
+        val records = open(WithdrawalRecordActivity::class.java).mDatabind.recList.adapter as BaseQuickAdapter<*, *>
+        waitUntil("the records") { records.data.size == 10 }
+        nextPageFailsThenLoads(records, "team/withdrawal_list", 11)
+    }
+
+    @Test
+    fun billsRecommendationsAndCollectionsPageOnAndAFailedPageIsAskedAgain() {
+        copies("points_log", 9, "log_id")
+        copies("goods", 9, "goods_id") { it["recommend"] == 1 }
+        (1..9).forEach { state.table("collections").add(linkedMapOf("user_id" to 1, "goods_id" to it, "create_time" to StubServer.now())) }
+        val bills = open(PaymentRecordActivity::class.java).page<PaymentRecordFragment>(0)
+        waitUntil("the bills") { bills.isAdded && bills.mAdapter.data.size == 10 }
+        nextPageFailsThenLoads(bills.mAdapter, "user/points_list", 11)
+        val goods = open(MyPointActivity::class.java).mAdapter
+        waitUntil("the recommendations") { goods.data.size == 10 }
+        nextPageFailsThenLoads(goods, "goods/recommend", 14)
+        val collect = open(CollectActivity::class.java).mCollectAdapter
+        waitUntil("the collections") { collect.data.size == 10 }
+        nextPageFailsThenLoads(collect, "collection/list", 11)
+        state.table("collections").clear()
+        val empty = open(CollectActivity::class.java).mAdapter
+        waitUntil("the recommendations") { empty.data.size == 10 }
+        nextPageFailsThenLoads(empty, "goods/recommend", 14)
     }
 
     /** Picks [month] of this year in the date picker behind the header's month. */

@@ -12,6 +12,8 @@ import com.selvelio.stubserver.StubServer
 import com.selvelio.stubserver.StubServer.state
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.mine.MineScreens.copies
+import com.selvelio.tiangongkaiwu.mine.MineScreens.nextPageFailsThenLoads
 import com.selvelio.tiangongkaiwu.mine.MineScreens.row
 import com.selvelio.tiangongkaiwu.mine.MineScreens.started
 import com.selvelio.tiangongkaiwu.mine.MineScreens.tap
@@ -239,15 +241,19 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun systemMessagesLoadTheNextPageWhenScrolledToTheEnd() {
+    fun systemMessagesAndFeedbackLoadTheNextPageAndAFailedOneAgain() {
         repeat(11) { i ->
             state.table("messages").add(linkedMapOf<String, Any?>("id" to 10 + i, "user_id" to 1, "type" to 1, "order_id" to 0, "article_id" to 0,
                 "title" to "通知$i", "content" to "内容$i", "create_time" to "2026-06-12 10:00:0$i".take(19)))
         }
         val a = open(SystemMessageActivity::class.java)
         waitUntil("the first page") { a.mAdapter.data.size == 10 }
-        a.mAdapter.loadMoreModule.loadMoreToLoading()
-        waitUntil("the second page") { a.mAdapter.data.size == 13 }
+        nextPageFailsThenLoads(a.mAdapter, "help/message", 13)
         assertEquals(13, a.mAdapter.data.map { it.title }.distinct().size)
+
+        copies("feedback", 10, "id")
+        val f = open(FeedbackRecordActivity::class.java).mAdapter
+        waitUntil("the feedback") { f.data.size == 10 }
+        nextPageFailsThenLoads(f, "feedback/list", 11)
     }
 }

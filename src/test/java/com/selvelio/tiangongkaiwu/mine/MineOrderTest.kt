@@ -6,6 +6,7 @@ import android.view.View
 import com.selvelio.stubserver.routes.Orders
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.mine.MineScreens.nextPageFailsThenLoads
 import com.selvelio.tiangongkaiwu.mine.MineScreens.order
 import com.selvelio.tiangongkaiwu.mine.MineScreens.page
 import com.selvelio.tiangongkaiwu.mine.MineScreens.row
@@ -71,8 +72,7 @@ class MineOrderTest : AppTest() {
         repeat(7) { Orders.create(user(), 10, 9.9, 0.0, 9.9, emptyList(), null) }
         val all = orders().second[0]
         waitUntil("the first page") { all.mAdapter.data.size == 10 }
-        all.mAdapter.loadMoreModule.loadMoreToLoading()
-        waitUntil("the second page") { all.mAdapter.data.size == 13 }
+        nextPageFailsThenLoads(all.mAdapter, "order/list", 13)
         assertEquals(all.mAdapter.data.map { it.order_id }.distinct().size, 13)
     }
 

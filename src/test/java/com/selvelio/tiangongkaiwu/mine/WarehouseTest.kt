@@ -7,6 +7,8 @@ import com.selvelio.stubserver.StubServer
 import com.selvelio.stubserver.routes.Orders
 import com.selvelio.tiangongkaiwu.AppTest
 import com.selvelio.tiangongkaiwu.R
+import com.selvelio.tiangongkaiwu.mine.MineScreens.copies
+import com.selvelio.tiangongkaiwu.mine.MineScreens.nextPageFailsThenLoads
 import com.selvelio.tiangongkaiwu.mine.MineScreens.page
 import com.selvelio.tiangongkaiwu.mine.MineScreens.row
 import com.selvelio.tiangongkaiwu.mine.MineScreens.started
@@ -211,6 +213,20 @@ class WarehouseTest : AppTest() {
         assertEquals("兑换成功，获得15.0天豆!", dialogText(R.id.tvContent))
         assertEquals(515, bean())
         assertNull(stored(4))
+    }
+
+    @Test
+    fun goodsAndBoxesPageOnAndAFailedPageIsAskedAgain() {
+        copies("warehouse", 8, "id") { it["type"] == 1 }
+        copies("warehouse", 10, "id") { it["type"] == 2 }
+        val a = Robolectric.buildActivity(WarehouseActiviy::class.java).setup().get()
+        val goods = a.page<GoodsFragment>(0)
+        waitUntil("the goods") { goods.isAdded && goods.mAdapter.data.size == 10 }
+        nextPageFailsThenLoads(goods.mAdapter, "drawGoods/list", 11)
+        val boxes = a.page<WarehouseBoxFragment>(1)
+        a.mDatabind.vp2.currentItem = 1
+        waitUntil("the boxes") { boxes.isAdded && boxes.mAdapter.data.size == 10 }
+        nextPageFailsThenLoads(boxes.mAdapter, "drawGoods/list", 11)
     }
 
     @Test

@@ -77,10 +77,14 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
                 if(it.list.data.size>=10){
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()
-                    mDatabind.tvselectAll.isSelected=false
                 }else{
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+                // the new rows come unselected
+                mDatabind.tvselectAll.isSelected=false
+            },{
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 

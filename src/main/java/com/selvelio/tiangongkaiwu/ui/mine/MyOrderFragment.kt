@@ -79,6 +79,9 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
 

@@ -35,6 +35,9 @@ class PaymentRecordFragment : BaseFragment<MineViewModel, FragmentPaymentRecordB
                 }else{
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
     }

@@ -52,6 +52,7 @@ class PropertyFragment : BaseFragment<MineViewModel, FragmentPropertyBinding>() 
                 }
             },{
                 showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
     }

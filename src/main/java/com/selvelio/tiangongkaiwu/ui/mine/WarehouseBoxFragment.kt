@@ -71,6 +71,9 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 

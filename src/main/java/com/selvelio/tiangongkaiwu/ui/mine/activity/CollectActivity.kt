@@ -100,6 +100,7 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
                 }
             },{
                 showToast(it.errorMsg)
+                mCollectAdapter.loadMoreModule.loadMoreFail()
             })
         }
         viewModel.opreaCollectionLiveData.observe(this){
@@ -138,6 +139,7 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
                 }
             },{
                 showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

@@ -90,6 +90,9 @@ class CommissionSubsidiaryActivity :
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

@@ -55,6 +55,9 @@ class FeedbackRecordActivity: BaseActivity<MineViewModel, ActivityFeedbackRecord
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()

@@ -73,6 +73,9 @@ class InviteActivity : BaseActivity<MineViewModel, ActivityInviteBinding>(),OnWe
                 }else{
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         viewModel.shareLiveData.observe(this) {

@@ -95,6 +95,9 @@ class MyPointActivity : BaseActivity<MineViewModel, ActivityMyPointBinding>() {
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
         super.createObserver()

@@ -118,6 +118,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
                 }
             }, {
                 showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         })
 

@@ -55,6 +55,9 @@ class SystemMessageActivity : BaseActivity<MineViewModel, ActivitySystemMessageB
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             }
 
             )

@@ -98,6 +98,9 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
                 } else {
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            }, {
+                showToast(it.errorMsg)
+                mAdapter.loadMoreModule.loadMoreFail()
             })
         }
         super.createObserver()
