@@ -16,8 +16,11 @@ class ServiceAdapter : BaseQuickAdapter<Datab, BaseViewHolder>(R.layout.item_ser
     override fun convert(helper: BaseViewHolder, item: Datab) {
         val tvTitle=helper.getView<TextView>(R.id.tvTitle)
         val tvContent=helper.getView<ShapeTextView>(R.id.tvContent)
-        // The open state lives on the title view's selected flag, not on the item. Each tap flips
-        // it and shows tvContent only while selected.
+        // The open state lives on the title view's selected flag, not on the item. Each bind starts
+        // closed, as a recycled row may come open; each tap flips it and shows tvContent only
+        // while selected.
+        tvTitle.isSelected=false
+        helper.setGone(R.id.tvContent,true)
         tvTitle.setOnClickListener{
             it.isSelected=!it.isSelected
             helper.setGone(R.id.tvContent,!it.isSelected)

@@ -30,6 +30,7 @@ import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 import com.selvelio.tiangongkaiwu.ui.mine.activity.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -170,6 +171,7 @@ class SettingsTest : AppTest() {
             etPhone.setText("13800138000")
             tap(tvGetCode)
             waitUntil("the code") { toast() == "短信验证码发送成功!" }
+            assertFalse(tvGetCode.isEnabled)
             etPSW.setText("654321")
             etPSWAgainst.setText("654320")
             tap(tvConfirm)

@@ -109,9 +109,8 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
 
             override fun onTick(millisUntilFinished: Long) {
                 val second = millisUntilFinished / 1000
-                // Integer division: the first tick arrives just under 60000 ms, e.g. 59998 / 1000
-                // = 59, so only that tick greys out and disables the button.
-                if (second == 59L) {
+                // The first tick (60 or 59 whole seconds left) greys out and disables the button.
+                if (mDatabind.tvGetCode.isEnabled) {
                     mDatabind.tvGetCode.setTextColor(Color.parseColor("#999999"))
                     mDatabind.tvGetCode.isEnabled = false
                 }
@@ -128,4 +127,8 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 }
