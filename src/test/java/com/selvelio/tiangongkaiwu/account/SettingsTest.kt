@@ -159,7 +159,13 @@ class SettingsTest : AppTest() {
             PictureSelectionConfig.listener.onResult(listOf(picture("face.png")))
         }
         waitUntil("the new avatar") { toast() == "头像更换成功!" }
-        assertTrue((user()["avatar_url"] as String).contains("/files/"))
+        val first = user()["avatar_url"] as String
+        assertTrue(first.contains("/files/"))
+        // a small picture, which the picker leaves uncompressed, goes from its own path
+        tap(a.mDatabind.linearPortrait)
+        tap(dialog()!!.findViewById(R.id.tvSelectPhoto))
+        PictureSelectionConfig.listener.onResult(listOf(picture("small.png", compressed = false)))
+        waitUntil("the second avatar") { user()["avatar_url"] != first }
     }
 
     @Test

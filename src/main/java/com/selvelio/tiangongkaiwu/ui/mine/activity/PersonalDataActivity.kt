@@ -225,10 +225,10 @@ class PersonalDataActivity :
                             .imageEngine(GlideEngine.createGlideEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: MutableList<LocalMedia>) {
-                                    // Only the first item is read. An empty compressPath means
-                                    // nothing is uploaded.
-                                    if (result[0].compressPath.isNotEmpty()) {
-                                        viewModel.UPUSERIMG(File(result[0].compressPath))
+                                    // Only the first item is read. A picture the picker did not
+                                    // compress (no compressPath) goes from its own path.
+                                    if ((result[0].compressPath ?: result[0].realPath).isNotEmpty()) {
+                                        viewModel.UPUSERIMG(File(result[0].compressPath ?: result[0].realPath))
                                     }
                                 }
 
@@ -253,8 +253,8 @@ class PersonalDataActivity :
                                 // maxSelectNum(1) limits the gallery to one image, so reading
                                 // index 0 covers the whole selection.
                                 override fun onResult(result: MutableList<LocalMedia>) {
-                                    if (result[0].compressPath.isNotEmpty()) {
-                                        viewModel.UPUSERIMG(File(result[0].compressPath))
+                                    if ((result[0].compressPath ?: result[0].realPath).isNotEmpty()) {
+                                        viewModel.UPUSERIMG(File(result[0].compressPath ?: result[0].realPath))
                                     }
                                 }
 
