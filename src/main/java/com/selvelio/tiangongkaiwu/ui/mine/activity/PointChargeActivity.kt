@@ -91,6 +91,8 @@ class PointChargeActivity : BaseActivity<MineViewModel, ActivityPointChargeBindi
         viewModel.rechargeListLiveData.observe(this) {
             parseState(it, {
                 mDatabind.tvPoint.text = "¥${it.info.points}"
+                // A reload (as on return from paying) shows the preset that ChargeId still holds.
+                it.list.forEach { plan -> plan.isSelect = plan.plan_id == ChargeId }
                 mAdapter.setNewInstance(it.list)
             })
         }
