@@ -74,20 +74,20 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             mDatabind.consCode.visibility = View.VISIBLE
         }
 
-        mDatabind.tvGetCode.setOnClickListener(SendPhoneCodeClickListener2(mDatabind.tvGetCode, 1000, this))
-        mDatabind.tvGetCodeForget.setOnClickListener(SendForgetCodeClickListener3(mDatabind.tvGetCodeForget, 1000, this))
-        mDatabind.tvGetCodeRegister.setOnClickListener(SendRegisterCodeClickListener4(mDatabind.tvGetCodeRegister, 1000, this))
-        mDatabind.tvLogin.setOnClickListener(LoginSubmitClickListener5(mDatabind.tvLogin, 1000, this))
-        mDatabind.tvConfirmForget.setOnClickListener(ChangePasswordClickListener6(mDatabind.tvConfirmForget, 1000, this))
-        mDatabind.tvRegister.setOnClickListener(RegisterSubmitClickListener7(mDatabind.tvRegister, 1000, this))
-        mDatabind.tvForGetPSW.setOnClickListener(ShowForgetPanelClickListener8(mDatabind.tvForGetPSW, 1000, this))
+        mDatabind.tvGetCode.setOnClickListener(SendLoginCodeClickListener(mDatabind.tvGetCode, 1000, this))
+        mDatabind.tvGetCodeForget.setOnClickListener(SendForgetCodeClickListener(mDatabind.tvGetCodeForget, 1000, this))
+        mDatabind.tvGetCodeRegister.setOnClickListener(SendRegisterCodeClickListener(mDatabind.tvGetCodeRegister, 1000, this))
+        mDatabind.tvLogin.setOnClickListener(LoginSubmitClickListener(mDatabind.tvLogin, 1000, this))
+        mDatabind.tvConfirmForget.setOnClickListener(ChangePasswordClickListener(mDatabind.tvConfirmForget, 1000, this))
+        mDatabind.tvRegister.setOnClickListener(RegisterSubmitClickListener(mDatabind.tvRegister, 1000, this))
+        mDatabind.tvForGetPSW.setOnClickListener(ShowForgetPanelClickListener(mDatabind.tvForGetPSW, 1000, this))
         mDatabind.tvToRegister.setOnClickListener(LoginRegisterClickListener(mDatabind.tvToRegister, 1000, this))
         mDatabind.tvLoginNow.setOnClickListener(ShowLoginOnClickListener(mDatabind.tvLoginNow, 1000, this))
         mDatabind.tvRegisterLogin.setOnClickListener(HideRegisterOnClickListener(mDatabind.tvRegisterLogin, 1000, this))
-        mDatabind.tvUserAgreement.setOnClickListener(ProtocolClickListener12(mDatabind.tvUserAgreement, 1000, this))
-        mDatabind.tvPrivacyPolicy.setOnClickListener(PolicyClickListener13(mDatabind.tvPrivacyPolicy, 1000, this))
-        mDatabind.tvRegisterUserAgreement.setOnClickListener(ProtocolClickListener14(mDatabind.tvRegisterUserAgreement, 1000, this))
-        mDatabind.tvRegisterPrivacyPolicy.setOnClickListener(PolicyClickListener15(mDatabind.tvRegisterPrivacyPolicy, 1000, this))
+        mDatabind.tvUserAgreement.setOnClickListener(LoginProtocolClickListener(mDatabind.tvUserAgreement, 1000, this))
+        mDatabind.tvPrivacyPolicy.setOnClickListener(LoginPolicyClickListener(mDatabind.tvPrivacyPolicy, 1000, this))
+        mDatabind.tvRegisterUserAgreement.setOnClickListener(RegisterProtocolClickListener(mDatabind.tvRegisterUserAgreement, 1000, this))
+        mDatabind.tvRegisterPrivacyPolicy.setOnClickListener(RegisterPolicyClickListener(mDatabind.tvRegisterPrivacyPolicy, 1000, this))
         viewModel.getAgreement()
     }
 
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             parseState(resultState, SmsCodeSentHandler(this), SmsFailureToast(this))
         }
         viewModel.getChangePSWLiveData().observe(this) { resultState ->
-            parseState(resultState, ShowLoginPanelHandler(this), ShowLoginPanelFailureToast(this))
+            parseState(resultState, ShowLoginPanelHandler(this), ChangePasswordFailureToast(this))
         }
         viewModel.getLoginLiveData().observe(this) { resultState ->
             parseState(resultState, LoginSuccessHandler(this), LoginFailureToast(this))

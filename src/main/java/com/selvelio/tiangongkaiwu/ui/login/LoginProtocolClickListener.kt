@@ -12,7 +12,7 @@ import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
  * @param clickedView 需要防抖的view
  * @param time 点击间隔时间
  */
-class ProtocolClickListener12  constructor(private val clickedView: View, private val time: Long, private val mActivity: LoginActivity) : View.OnClickListener {
+class LoginProtocolClickListener  constructor(private val clickedView: View, private val time: Long, private val mActivity: LoginActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()

@@ -10,7 +10,7 @@ import com.icare.mvvm.widget.ShapeTextView
  * @param clickedView 需要防抖的view
  * @param time 点击间隔时间
  */
-class RegisterSubmitClickListener7 constructor(private val clickedView: View, private val time: Long, private val mActivity: LoginActivity) : View.OnClickListener {
+class RegisterSubmitClickListener constructor(private val clickedView: View, private val time: Long, private val mActivity: LoginActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()

@@ -5,7 +5,7 @@ import com.icare.mvvm.network.AppException
 /**
  * On failure the panels stay as they are; only errorMsg shows.
  */
-class ShowLoginPanelFailureToast(
+class ChangePasswordFailureToast(
     private val activity: LoginActivity,
 ) : (AppException) -> Unit {
 
