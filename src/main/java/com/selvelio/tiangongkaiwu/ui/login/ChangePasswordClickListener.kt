@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.lastClickTime
-import com.icare.mvvm.widget.ShapeTextView
 
 /**
  * 点击事件防抖
@@ -17,7 +16,6 @@ class ChangePasswordClickListener constructor(private val clickedView: View, pri
         if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as ShapeTextView
             val len=mActivity.mDatabind.etPhoneForget.text.toString().length
             // The else-if chain shows only the first failed check and sends nothing. The code is
             // checked last, after the passwords match.

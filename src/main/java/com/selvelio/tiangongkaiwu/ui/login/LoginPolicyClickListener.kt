@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
 
@@ -22,7 +21,6 @@ class LoginPolicyClickListener constructor(private val clickedView: View, privat
             // The stamp is updated first, so a quick double tap opens the policy page once.
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as TextView
             var intent = Intent(mActivity, ProtocolActivity::class.java)
             intent.putExtra("type","url")
             intent.putExtra("title","隐私政策")

@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
 
@@ -22,7 +21,6 @@ class LoginProtocolClickListener  constructor(private val clickedView: View, pri
             // The stamp is set before the page starts, so a second tap during launch is ignored.
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as TextView
             var intent = Intent(mActivity, ProtocolActivity::class.java)
             intent.putExtra("type","url")
             intent.putExtra("title","用户协议")

@@ -2,9 +2,7 @@ package com.selvelio.tiangongkaiwu.ui.login
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
-import com.selvelio.tiangongkaiwu.databinding.ActivityLoginBinding
 
 /**
  * Debounces taps on targetView; a tap that passes hides the login form and shows the register
@@ -22,9 +20,8 @@ class LoginRegisterClickListener(
             // Stamped only on an accepted tap, so taps within time ms of the last accepted one are
             // dropped.
             targetView.lastClickTime = currentTimeMillis
-            val textView = targetView as TextView
             //切换到注册界面
-            (activity.mDatabind as ActivityLoginBinding).apply {
+            activity.mDatabind.apply {
                 consLogin.visibility=View.GONE
                 consRegister.visibility=View.VISIBLE
             }

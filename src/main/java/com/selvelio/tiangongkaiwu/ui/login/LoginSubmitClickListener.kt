@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.lastClickTime
-import com.icare.mvvm.widget.ShapeTextView
 
 /**
  * 点击事件防抖
@@ -16,8 +15,6 @@ class LoginSubmitClickListener constructor(private val clickedView: View, privat
         val currentTime = System.currentTimeMillis()
         if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
-
-            val  p = clickedView as ShapeTextView
 
             // Checks run in a fixed order. The first failure shows one toast and returns, so
             // nothing is sent. Agreement is checked before any field.

@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.lastClickTime
-import com.icare.mvvm.widget.ShapeTextView
 
 /**
  * 点击事件防抖
@@ -18,7 +17,6 @@ class SendLoginCodeClickListener constructor(private val clickedView: View, priv
         if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as ShapeTextView
             val len=mActivity.mDatabind.etPhone.text.toString().length
             // Only emptiness is checked. Any non-empty text, even a malformed number, is sent with
             // scene "login".

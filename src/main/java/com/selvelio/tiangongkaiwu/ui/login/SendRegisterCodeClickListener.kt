@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.lastClickTime
-import com.icare.mvvm.widget.ShapeTextView
 
 /**
  * 点击事件防抖
@@ -19,7 +18,6 @@ class SendRegisterCodeClickListener constructor(private val clickedView: View, p
         if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as ShapeTextView
             val len=mActivity.mDatabind.etPhoneRegister.text.toString().length
             // Only length zero is rejected. Any other text is sent with scene "register".
             if(len==0)

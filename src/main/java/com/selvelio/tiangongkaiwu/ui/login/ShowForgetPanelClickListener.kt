@@ -2,7 +2,6 @@ package com.selvelio.tiangongkaiwu.ui.login
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
 
 /**
@@ -17,7 +16,6 @@ class ShowForgetPanelClickListener  constructor(private val clickedView: View, p
         if ((currentTime - clickedView.lastClickTime > time)|| clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
 
-            val  p = clickedView as TextView
             // Login is hidden before forget is shown. This listener never reverses the switch.
             mActivity.mDatabind.consLogin.visibility= View.GONE
             mActivity.mDatabind.consForget.visibility= View.VISIBLE
