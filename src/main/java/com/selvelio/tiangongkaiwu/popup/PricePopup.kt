@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.selvelio.tiangongkaiwu.R
@@ -33,7 +32,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             // the last click that fired, not from the last tap.
             if (currentTime - tvAll.lastClickTime > 1000L || tvAll is Checkable) {
                 tvAll.lastClickTime = currentTime
-                (tvAll as TextView)
                 // Sends the fixed key "0". The other options send "low-high" strings.
                 sim.onClick("0")
                 // The callback runs before dismiss, so the listener is called while the popup is
@@ -47,7 +45,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             val currentTime = System.currentTimeMillis()
             if (currentTime - tv1.lastClickTime > 1000L || tv1 is Checkable) {
                 tv1.lastClickTime = currentTime
-                (tv1 as TextView)
                 sim.onClick("0-1")
                 dismiss()
             }
@@ -57,7 +54,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             val currentTime = System.currentTimeMillis()
             if (currentTime - tv2.lastClickTime > 1000L || tv2 is Checkable) {
                 tv2.lastClickTime = currentTime
-                (tv2 as TextView)
                 sim.onClick("1-3")
                 dismiss()
             }
@@ -68,7 +64,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             val currentTime = System.currentTimeMillis()
             if (currentTime - tv3.lastClickTime > 1000L || tv3 is Checkable) {
                 tv3.lastClickTime = currentTime
-                (tv3 as TextView)
                 sim.onClick("3-8")
                 dismiss()
             }
@@ -79,7 +74,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             val currentTime = System.currentTimeMillis()
             if (currentTime - tv4.lastClickTime > 1000L || tv4 is Checkable) {
                 tv4.lastClickTime = currentTime
-                (tv4 as TextView)
                 sim.onClick("8-20")
                 dismiss()
             }
@@ -90,7 +84,6 @@ class PricePopup(context: Context, val sim: SimpleDataClickListener<String>) :
             val currentTime = System.currentTimeMillis()
             if (currentTime - tv5.lastClickTime > 1000L || tv5 is Checkable) {
                 tv5.lastClickTime = currentTime
-                (tv5 as TextView)
                 // This is the only key whose second number is smaller than its first, so a parser
                 // cannot assume the second number is the larger one.
                 sim.onClick("20-0")

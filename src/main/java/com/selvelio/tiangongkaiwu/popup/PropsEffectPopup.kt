@@ -106,7 +106,7 @@ class PropsEffectPopup(
         scaleBigAnim.repeatCount = 1
         scaleBigAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                view!!.visibility = View.VISIBLE
+                view.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation?) {
@@ -118,7 +118,7 @@ class PropsEffectPopup(
             }
         })
 
-        view!!.startAnimation(scaleBigAnim)
+        view.startAnimation(scaleBigAnim)
     }
     /**
      * Same as startScaleBigInAnim, but uses anim_scale_to_small.
@@ -128,7 +128,7 @@ class PropsEffectPopup(
         scaleBigAnim.repeatCount = 1
         scaleBigAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                view!!.visibility = View.VISIBLE
+                view.visibility = View.VISIBLE
 
             }
 
@@ -142,6 +142,6 @@ class PropsEffectPopup(
             }
         })
 
-        view!!.startAnimation(scaleBigAnim)
+        view.startAnimation(scaleBigAnim)
     }
 }
