@@ -124,9 +124,9 @@ class PropsEffectPopup(
      * Same as startScaleBigInAnim, but uses anim_scale_to_small.
      */
     fun startScaleSmallInAnim(context: Context, view: View) {
-        val scaleBigAnim = AnimationUtils.loadAnimation(context, R.anim.anim_scale_to_small)
-        scaleBigAnim.repeatCount = 1
-        scaleBigAnim.setAnimationListener(object : Animation.AnimationListener {
+        val scaleSmallAnim = AnimationUtils.loadAnimation(context, R.anim.anim_scale_to_small)
+        scaleSmallAnim.repeatCount = 1
+        scaleSmallAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
                 view.visibility = View.VISIBLE
 
@@ -142,6 +142,6 @@ class PropsEffectPopup(
             }
         })
 
-        view.startAnimation(scaleBigAnim)
+        view.startAnimation(scaleSmallAnim)
     }
 }
