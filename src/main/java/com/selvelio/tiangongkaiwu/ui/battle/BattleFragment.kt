@@ -124,8 +124,7 @@ class BattleFragment : BaseFragment<TDBattleViewModel, FragmentBattleBinding>() 
         super.onHiddenChanged(hidden)
     }
     internal fun RollTextview(result: String,msg:String) {
-val tv00=mDatabind.tv00
-        tv00.visibility=View.GONE
+        mDatabind.tv00.visibility=View.GONE
         mDatabind.tvNum.setSpeeds(28)
         mDatabind.tvNum.setMaxLine(10)
 
@@ -133,8 +132,7 @@ val tv00=mDatabind.tv00
         //如果如上参数都有设置，务必调用start()
         mDatabind.tvNum.start()
 
-        val tv11=mDatabind.tv11
-        tv11.visibility=View.GONE
+        mDatabind.tv11.visibility=View.GONE
         mDatabind.tvNum1.setSpeeds(24)
         mDatabind.tvNum1.setMaxLine(10)
 
@@ -142,8 +140,7 @@ val tv00=mDatabind.tv00
         //如果如上参数都有设置，务必调用start()
         mDatabind.tvNum1.start()
 
-        val tv22=mDatabind.tv22
-        tv22.visibility=View.GONE
+        mDatabind.tv22.visibility=View.GONE
         mDatabind.tvNum2.setSpeeds(20)
         mDatabind.tvNum2.setMaxLine(10)
 
