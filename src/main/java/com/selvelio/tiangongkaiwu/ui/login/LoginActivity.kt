@@ -184,7 +184,6 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     fun getPortraitConfig(): JVerifyUIConfig {
-        val uiConfig: JVerifyUIConfig
         val builder = JVerifyUIConfig.Builder()
 
         val cusImgView = ImageView(this)
@@ -283,8 +282,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 loadDialog.dismiss()
             }
         }
-        uiConfig = builder.build()
-        return uiConfig
+        return builder.build()
     }
 
     override fun onDestroy() {
