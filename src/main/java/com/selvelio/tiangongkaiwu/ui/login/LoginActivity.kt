@@ -28,9 +28,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     internal var LoginType = 0  //0密码  1 验证码
     internal var mCode: Int = 0
 
-    var timer: CountDownTimer? = null
-    var timer1: CountDownTimer? = null
-    var timer2: CountDownTimer? = null
+    var loginCodeTimer: CountDownTimer? = null
+    var forgetCodeTimer: CountDownTimer? = null
+    var registerCodeTimer: CountDownTimer? = null
     val viewModel: LoginViewModel by viewModels()
     internal var smsType = ""
     val RID: String by lazy {
@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun mCountDown() {
-        timer = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
+        loginCodeTimer = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
             override fun onTick(millisUntilFinished: Long) { // 每秒执行一次
                 val sec = millisUntilFinished / 1000
                 if (sec == 59L) {
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         }
 
-        timer1 = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
+        forgetCodeTimer = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
 
             override fun onTick(millisUntilFinished: Long) { // 每秒执行一次
                 val sec = millisUntilFinished / 1000
@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 mDatabind.tvGetCodeForget.text = "获取验证码"
             }
         }
-        timer2 = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
+        registerCodeTimer = object : CountDownTimer(60000, 1000) { // 60秒，间隔1秒
 
             override fun onTick(millisUntilFinished: Long) { // 每秒执行一次
                 val sec = millisUntilFinished / 1000
@@ -286,9 +286,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun onDestroy() {
-        timer?.cancel()
-        timer1?.cancel()
-        timer2?.cancel()
+        loginCodeTimer?.cancel()
+        forgetCodeTimer?.cancel()
+        registerCodeTimer?.cancel()
         super.onDestroy()
     }
 }

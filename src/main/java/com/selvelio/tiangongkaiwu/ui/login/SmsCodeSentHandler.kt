@@ -15,9 +15,9 @@ class SmsCodeSentHandler(
         // Each scene starts its own countdown; an unknown scene starts none, and null timers are
         // skipped.
         when (activity.smsType) {
-            "register" -> activity.timer2?.start()
-            "login" -> activity.timer?.start()
-            "repassword" -> activity.timer1?.start()
+            "register" -> activity.registerCodeTimer?.start()
+            "login" -> activity.loginCodeTimer?.start()
+            "repassword" -> activity.forgetCodeTimer?.start()
         }
     }
 }
