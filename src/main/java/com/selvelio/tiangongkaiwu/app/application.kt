@@ -21,7 +21,7 @@ class application : BaseApp() {
     }
     override fun onCreate() {
         super.onCreate()
-        context = this.applicationContext
+        context = applicationContext
         // Sets the header for every SmartRefreshLayout, so it must run before any layout is
         // created.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->

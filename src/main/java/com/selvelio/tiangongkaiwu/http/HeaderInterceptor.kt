@@ -17,7 +17,7 @@ class HeaderInterceptor : Interceptor {
         val originalRequest = chain.request()
         val builder = originalRequest.newBuilder()
         // With no saved token, no Access-Token header is sent.
-        if (this.token.isNotEmpty()) {
+        if (token.isNotEmpty()) {
 
             builder.addHeader("Access-Token", token)
         }
