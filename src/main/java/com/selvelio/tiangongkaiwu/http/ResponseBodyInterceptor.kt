@@ -20,7 +20,7 @@ class ResponseBodyInterceptor : BodyInterceptor() {
                 e.printStackTrace()
             }
 
-            var jsonObject1: JSONObject? = null
+            var errorObject: JSONObject? = null
             if (jsonObject != null) {
                 try {
                     if (response.code == 200) {
@@ -28,11 +28,11 @@ class ResponseBodyInterceptor : BodyInterceptor() {
                         // body then passes through unchanged.
                         val status = jsonObject.getInt("status")
                         if (status != 200 && status != 1) {// 状态异常时只保留 status 和 message
-                            jsonObject1 = JSONObject()
-                            jsonObject1.put("status", status)
+                            errorObject = JSONObject()
+                            errorObject.put("status", status)
                             // If message is missing, getString throws after status was already
                             // put, so the body becomes only status.
-                            jsonObject1.put("message", jsonObject.getString("message"))
+                            errorObject.put("message", jsonObject.getString("message"))
                         }
                     }
                 } catch (e: JSONException) {
@@ -43,7 +43,7 @@ class ResponseBodyInterceptor : BodyInterceptor() {
             val responseBody = response.body!!
             // Uses the trimmed error object first, then the re-serialized object. A JSON array
             // fails JSONObject parsing and passes through as raw text.
-            val body = ResponseBody.create(responseBody.contentType(), jsonObject1?.toString() ?: jsonObject?.toString() ?: json)
+            val body = ResponseBody.create(responseBody.contentType(), errorObject?.toString() ?: jsonObject?.toString() ?: json)
             return response.newBuilder().body(body).build()
         }
         return response
