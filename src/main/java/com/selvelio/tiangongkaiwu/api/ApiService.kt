@@ -88,11 +88,11 @@ interface ApiService {
      */
     companion object {
         const val SERVER_URL = BuildConfig.SERVER_URL
-        const val SERVER_URL1 = "https://api.weixin.qq.com/sns/"
+        const val WECHAT_URL = "https://api.weixin.qq.com/sns/"
 
         /**
          * Paths are relative and case is kept as written, so each string must match the server
-         * route exactly. WECHATAUTH sits in this group but belongs to the SERVER_URL1 host. All
+         * route exactly. WECHATAUTH sits in this group but belongs to the WECHAT_URL host. All
          * the other entries resolve against SERVER_URL.
          */
         object AUTH{
