@@ -59,7 +59,7 @@ object Addresses {
     /** As the checkout's AddressInfo. */
     fun info(a: Row) = linkedMapOf("address" to text(a), "name" to a["name"], "is_default" to a["is_default"], "phone" to a["phone"])
 
-    /** As BBB. */
+    /** As Address. */
     fun bean(a: Row) = linkedMapOf("address_id" to a["address_id"], "city_id" to a["city_id"], "detail" to a["detail"],
         "name" to a["name"], "phone" to a["phone"], "is_default" to a["is_default"], "province_id" to a["province_id"],
         "region" to linkedMapOf("city" to a["city"], "province" to a["province"], "region" to a["region"]),

@@ -208,7 +208,7 @@ object Boxes {
             "type_name" to tier(bg["tier"])["name"], "update_time" to StubServer.now(), "weigh" to 0)
     }
 
-    /** A new warehouse row of [type] with every EEE field (the caller fills the goods or box part). */
+    /** A new warehouse row of [type] with every WarehouseItem field (the caller fills the goods or box part). */
     fun warehouseRow(user: Row, type: Int, box: Row, orderId: Int, orderNo: Any?): Row = linkedMapOf("id" to state.newId(),
         "type" to type, "amount" to "0.00", "bean" to "0", "box_id" to box["box_id"], "box_name" to box["name"], "changed_quantity" to 0,
         "create_time" to StubServer.now(), "goods_name" to "", "image_url" to Mall.image(box["image"]), "order_id" to orderId,
@@ -236,7 +236,7 @@ object Props {
                 .format(java.util.Date(System.currentTimeMillis() + days * 86_400_000))))
     }
 
-    /** A card as the app reads it (Addition; also the prop fields of a warehouse EEE row). */
+    /** A card as the app reads it (Addition; also the prop fields of a WarehouseItem row). */
     fun row(p: Row): Map<String, Any?> {
         val prop = prop(p)
         val st = when { p["status"] != 0 -> 20 to "已使用"; expired(p) -> 30 to "已过期"; else -> 10 to "可使用" }

@@ -15,8 +15,8 @@ fun registerWarehouse() {
         val user = StubServer.user(req)
         val rows = when (val type = req.int("type", 1)) {
             // The props tab offers "去使用" on status 1: a card still usable.
-            3 -> Props.of(user).reversed().map { p -> Warehouse.eee(Props.row(p) + ("status" to if (p in Props.usable(user, Props.type(p))) 1 else 0)) }
-            else -> Warehouse.of(user, type).reversed().map { Warehouse.eee(it) }
+            3 -> Props.of(user).reversed().map { p -> Warehouse.item(Props.row(p) + ("status" to if (p in Props.usable(user, Props.type(p))) 1 else 0)) }
+            else -> Warehouse.of(user, type).reversed().map { Warehouse.item(it) }
         }
         mapOf("list" to StubServer.page(req, rows))
     }
@@ -47,8 +47,8 @@ object Warehouse {
 
     private val moneyKeys = setOf("amount", "order_price", "pay_price", "price", "total_price", "goods_price")
 
-    /** A warehouse row (or a prop card) with every EEE field: kept values first, the rest empty. */
-    fun eee(r: Map<String, Any?>): Map<String, Any?> {
+    /** A warehouse row (or a prop card) with every WarehouseItem field: kept values first, the rest empty. */
+    fun item(r: Map<String, Any?>): Map<String, Any?> {
         val box = r["box_id"]?.let { state.find("boxes", "box_id", it) }
         val out = linkedMapOf<String, Any?>("amount" to "0.00", "bean" to "0", "box_id" to 0, "box_name" to "", "changed_quantity" to 0,
             "create_time" to "", "goods_name" to "", "id" to 0, "image_url" to "", "order_id" to 0, "order_no" to "", "order_price" to "0.00",

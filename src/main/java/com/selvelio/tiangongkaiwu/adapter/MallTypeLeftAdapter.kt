@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.selvelio.tiangongkaiwu.R
-import com.selvelio.tiangongkaiwu.bean.AAA
+import com.selvelio.tiangongkaiwu.bean.MallType
 
 class MallTypeLeftAdapter :
-    BaseQuickAdapter<AAA, BaseViewHolder>(R.layout.item_mall_type_left_rv),
+    BaseQuickAdapter<MallType, BaseViewHolder>(R.layout.item_mall_type_left_rv),
     LoadMoreModule {
     /**
      * Both branches set text colour and background, so a recycled row never keeps the look of its
      * previous item.
      */
-    override fun convert(helper: BaseViewHolder, item: AAA) {
+    override fun convert(helper: BaseViewHolder, item: MallType) {
         // The indicator line shows only for the selected category.
         helper.setVisible(R.id.line,item.isSelect)
         val consView = helper.getView<ConstraintLayout>(R.id.consBG)

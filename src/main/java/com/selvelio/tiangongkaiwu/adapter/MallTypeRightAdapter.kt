@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.icare.mvvm.util.loadCropImage
 import com.selvelio.tiangongkaiwu.R
-import com.selvelio.tiangongkaiwu.bean.AAA
+import com.selvelio.tiangongkaiwu.bean.MallType
 import com.selvelio.tiangongkaiwu.bean.Children
 import com.selvelio.tiangongkaiwu.ui.mall.activity.MallGoodListActivity
 
 class MallTypeRightAdapter :
-    BaseQuickAdapter<AAA, MallTypeRightAdapter.MallTypeRightViewHolder>(R.layout.item_mall_type_right_rv),
+    BaseQuickAdapter<MallType, MallTypeRightAdapter.MallTypeRightViewHolder>(R.layout.item_mall_type_right_rv),
     LoadMoreModule {
 
     override fun onItemViewHolderCreated(viewHolder: MallTypeRightViewHolder, viewType: Int) {
@@ -23,7 +23,7 @@ class MallTypeRightAdapter :
         viewHolder.getView<RecyclerView>(R.id.recList).adapter=viewHolder.imgAdapter
         super.onItemViewHolderCreated(viewHolder, viewType)
     }
-    override fun convert(helper: MallTypeRightViewHolder, item: AAA) {
+    override fun convert(helper: MallTypeRightViewHolder, item: MallType) {
         helper.setText(R.id.tvTitle,helper.layoutPosition.toString())
         helper.setText(R.id.tvTitle,item.name)
         // The listener is replaced on every bind, so a tap uses the item currently bound rather

@@ -1,6 +1,6 @@
 package com.selvelio.tiangongkaiwu.bean
 
 /**
- * Holds a single BBB under detail.
+ * Holds a single Address under detail.
  */
-data class AddressDetailsBean(val detail: BBB)
+data class AddressDetailsBean(val detail: Address)

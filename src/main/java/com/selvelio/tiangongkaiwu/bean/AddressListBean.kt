@@ -1,8 +1,8 @@
 package com.selvelio.tiangongkaiwu.bean
 
 /**
- * Wraps address entries, each a BBB; the list itself is non-nullable.
+ * Wraps address entries, each an Address; the list itself is non-nullable.
  */
 data class AddressListBean(
-    val list: MutableList<BBB>
+    val list: MutableList<Address>
 )

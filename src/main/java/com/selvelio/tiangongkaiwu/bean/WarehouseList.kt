@@ -5,7 +5,7 @@ package com.selvelio.tiangongkaiwu.bean
  */
 data class WarehouseList(
         val current_page: Int,
-        val data: MutableList<EEE>,
+        val data: MutableList<WarehouseItem>,
         val last_page: Int,
         val per_page: Int,
         val total: Int

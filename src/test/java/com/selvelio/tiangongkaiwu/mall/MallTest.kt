@@ -112,7 +112,7 @@ class MallTest : AppTest() {
         val a = Robolectric.buildActivity(MallTypeActivity::class.java, Intent().putExtra("parentId", 2)).setup().get()
         waitUntil("the categories") { a.mDatabind.recRight.adapter!!.itemCount == 3 }
         idle(100)
-        val left = a.mDatabind.recLeft.rows().map { it as com.selvelio.tiangongkaiwu.bean.AAA }
+        val left = a.mDatabind.recLeft.rows().map { it as com.selvelio.tiangongkaiwu.bean.MallType }
         assertEquals(listOf(false, true, false), left.map { it.isSelect })
         val row = a.mDatabind.recRight.row(1)
         assertEquals("数码电器", row.findViewById<TextView>(R.id.tvTitle).text.toString())

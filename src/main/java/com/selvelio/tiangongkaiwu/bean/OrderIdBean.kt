@@ -3,6 +3,6 @@ package com.selvelio.tiangongkaiwu.bean
 /**
  * Holds only the order_id, as an Int; no other fields exist.
  */
-data class oooo(
+data class OrderIdBean(
     val order_id: Int
 )

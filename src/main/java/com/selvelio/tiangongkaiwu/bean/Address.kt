@@ -3,7 +3,7 @@ package com.selvelio.tiangongkaiwu.bean
 /**
  * Unlike AddressInfo, is_default here is a non-nullable Int with no default.
  */
-data class BBB(
+data class Address(
     val address_id: Int,
     val city_id: Int,
     val detail: String,

@@ -1,6 +1,6 @@
 package com.selvelio.tiangongkaiwu.bean
 
-data class AAA(
+data class MallType(
     val category_id: Int,
     val children: MutableList<Children>? = null,
     val image_id: Int,

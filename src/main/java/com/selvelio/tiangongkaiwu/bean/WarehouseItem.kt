@@ -4,7 +4,7 @@ package com.selvelio.tiangongkaiwu.bean
  * Prices and amounts are held as String, not numbers. isSelect is the only var, and it takes part
  * in equals and hashCode, so toggling it changes equality.
  */
-data class EEE(
+data class WarehouseItem(
     val amount: String,
     val bean: String,
     val box_id: Int,//盲盒

@@ -3,7 +3,7 @@ package com.selvelio.tiangongkaiwu.bean
 /**
  * One page of Dataa items; snake_case names must match response keys.
  */
-data class DDD(
+data class FeedBackList(
     val current_page: Int,
     val `data`: MutableList<Dataa>,
     val last_page: Int,
