@@ -265,11 +265,11 @@ class MineViewModel : BaseModel() {
     }
 
     /**
-     * This overloads getOrderDetails(order_id) but feeds rechargeSubLiveData, not
+     * This submits a recharge and feeds rechargeSubLiveData, not
      * orderDetailsLiveData. A planId of 0 and an empty custom_money are each left out of the map.
      * If both are given, both are sent, and if neither is given the map goes out empty.
      */
-    fun getOrderDetails(planId: Int, custom_money: String) {
+    fun rechargeSub(planId: Int, custom_money: String) {
         val map = HashMap<String, Any>()
         if (planId != 0)
             map["planId"] = planId
@@ -277,7 +277,7 @@ class MineViewModel : BaseModel() {
             map["custom_money"] = custom_money
         }
         // The result lands in rechargeSubLiveData, typed ComfireRechargeBean.
-        return request({ getOrderDetailsBlock2(map) }, rechargeSubLiveData)
+        return request({ rechargeSubBlock(map) }, rechargeSubLiveData)
     }
 
     //邀友有福

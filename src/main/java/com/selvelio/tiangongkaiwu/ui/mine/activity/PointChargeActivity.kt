@@ -73,7 +73,7 @@ class PointChargeActivity : BaseActivity<MineViewModel, ActivityPointChargeBindi
                 showToast("请选择充值金额!")
                 return@clickNoRepeat
             }
-            viewModel.getOrderDetails(ChargeId, ChargeMoney)
+            viewModel.rechargeSub(ChargeId, ChargeMoney)
         }
     }
     val viewModel: MineViewModel by viewModels()

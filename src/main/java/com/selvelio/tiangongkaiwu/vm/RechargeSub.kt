@@ -8,6 +8,6 @@ import com.selvelio.tiangongkaiwu.bean.ComfireRechargeBean
  * Calls RechargeSub, so the result is a ComfireRechargeBean from the recharge submission; the map
  * is passed through unchanged.
  */
-suspend fun getOrderDetailsBlock2(map: HashMap<String, Any>): BaseResponse<ComfireRechargeBean>{
+suspend fun rechargeSubBlock(map: HashMap<String, Any>): BaseResponse<ComfireRechargeBean>{
     return apiService.RechargeSub(map)
 }
