@@ -357,15 +357,15 @@ class MineViewModel : BaseModel() {
     }
 
     //微信提现
-    var withdrawWechatLiveData = MutableLiveData<ResultState<Any>>()
+    var withdrawLiveData = MutableLiveData<ResultState<Any>>()
     fun WithdrawWechat(amount: String, openid: String) {
         val map = HashMap<String, Any>()
         // The bracketed keys send amount and openid as fields nested under "form". All three
-        // withdraw calls post to withdrawWechatLiveData, so an observer cannot tell which channel
+        // withdraw calls post to withdrawLiveData, so an observer cannot tell which channel
         // answered, and a later call overwrites the earlier result.
         map["form[amount]"] = amount
         map["form[openid]"] = openid
-        return request({ WithdrawWechatBlock(map) }, withdrawWechatLiveData)
+        return request({ WithdrawWechatBlock(map) }, withdrawLiveData)
     }
 
     //阿里提现
@@ -373,8 +373,8 @@ class MineViewModel : BaseModel() {
         val map = HashMap<String, Any>()
         map["form[amount]"] = amount
         map["form[alipay]"] = alipay
-        // This shares withdrawWechatLiveData with the WeChat and bank withdrawals.
-        return request({ WithdrawAliPayBlock(map) }, withdrawWechatLiveData)
+        // This shares withdrawLiveData with the WeChat and bank withdrawals.
+        return request({ WithdrawAliPayBlock(map) }, withdrawLiveData)
     }
 
     //银行卡提现
@@ -390,8 +390,8 @@ class MineViewModel : BaseModel() {
         map["form[account]"] = account
         map["form[username]"] = username
         map["form[bank]"] = bank
-        // This shares withdrawWechatLiveData with the WeChat and Alipay withdrawals.
-        return request({ WithdrawBankBlock(map) }, withdrawWechatLiveData)
+        // This shares withdrawLiveData with the WeChat and Alipay withdrawals.
+        return request({ WithdrawBankBlock(map) }, withdrawLiveData)
     }
 
 }

@@ -123,7 +123,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
         })
 
         // 提现申请成功
-        viewModel.withdrawWechatLiveData.observe(this, Observer { resultState ->
+        viewModel.withdrawLiveData.observe(this, Observer { resultState ->
             parseState(resultState, {
                 mOneButtomDialog.show()
                 mOneButtomDialog.setData("提示", "提现申请已提交，后台审核中", "我知道了")
