@@ -5,7 +5,7 @@ import com.selvelio.tiangongkaiwu.api.apiService
 import com.selvelio.tiangongkaiwu.bean.PayOrderBean
 
 /**
- * Returns a PayOrderBean, unlike drawCreate's DrawBox, so keep the two calls distinct.
+ * Returns a PayOrderBean, unlike drawCreateBlock's DrawBox, so keep the two calls distinct.
  */
 suspend fun MainViewModel.postDrawCreateBlock(params: HashMap<String, Any>): BaseResponse<PayOrderBean> =
     apiService.PostDrawCreate(params)

@@ -5,6 +5,6 @@ import com.selvelio.tiangongkaiwu.api.apiService
 import com.selvelio.tiangongkaiwu.bean.PrizeListBean
 
 /**
- * Uses the same endpoint as prizeListCall, so only the map contents differ.
+ * Uses the same endpoint as prizeListBlock, so only the map contents differ.
  */
 suspend fun mouthPrizeListBlock(map: HashMap<String, Any>): BaseResponse<PrizeListBean> = apiService.getPrizeList(map)

@@ -5,6 +5,6 @@ import com.selvelio.tiangongkaiwu.api.apiService
 import com.selvelio.tiangongkaiwu.bean.RankListBean
 
 /**
- * Uses the same getRankList endpoint as rankMouthListCall, so the two differ only by map.
+ * Uses the same getRankList endpoint as rankMouthListBlock, so the two differ only by map.
  */
 suspend fun rankListBlock(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)

@@ -5,6 +5,6 @@ import com.selvelio.tiangongkaiwu.api.apiService
 import com.selvelio.tiangongkaiwu.bean.RankListBean
 
 /**
- * Only the map contents tell this apart from rankListCall's request.
+ * Only the map contents tell this apart from rankListBlock's request.
  */
 suspend fun rankMouthListBlock(map: HashMap<String, Any>): BaseResponse<RankListBean> = apiService.getRankList(map)
