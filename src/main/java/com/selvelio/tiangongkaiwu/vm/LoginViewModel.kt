@@ -25,28 +25,28 @@ class LoginViewModel : BaseModel() {
      * it starts, so observers must be attached to the new instance.
      */
     fun setRegisterLiveData(data: MutableLiveData<ResultState<SendSMSBean>>) {
-        this.RegisterLiveData = data
+        RegisterLiveData = data
     }
     fun getChangePSWLiveData(): MutableLiveData<ResultState<Any>> {
         return ChangePSWLiveData
     }
 
     fun setChangePSWLiveData(data: MutableLiveData<ResultState<Any>>) {
-        this.ChangePSWLiveData = data
+        ChangePSWLiveData = data
     }
     fun getSendSMSLiveData(): MutableLiveData<ResultState<SendSMSBean>> {
         return SendSMSLiveData
     }
 
     fun setSendSMSLiveData(data: MutableLiveData<ResultState<SendSMSBean>>) {
-        this.SendSMSLiveData = data
+        SendSMSLiveData = data
     }
     fun getLoginLiveData(): MutableLiveData<ResultState<SendSMSBean>> {
         return LoginLiveData
     }
 
     fun setLoginLiveData(data: MutableLiveData<ResultState<SendSMSBean>>) {
-        this.LoginLiveData = data
+        LoginLiveData = data
     }
 
     /**
