@@ -9,6 +9,6 @@ suspend fun getWechatAuthBlock(map: java.util.HashMap<String, Any>): WechatAuthB
     // This uses the WeChat base URL instead of the shared apiService, and getApi runs on every
     // call.
     val apiService = NetworkApi.INSTANCE.getApi(ApiService::class.java,
-        "https://api.weixin.qq.com/sns/")
+        ApiService.WECHAT_URL)
     return apiService.getWechatAuth(map)
 }
