@@ -163,17 +163,16 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
             })
         }
         LiveEventBus.get<ChangePrice>("PriceSort").observe(viewLifecycleOwner){
-            val priceType = it as ChangePrice
             // Every child fragment receives this event. Only the one whose param2 equals POS
             // re-sorts, so the other tabs keep their own state.
-            if (param2!=null && param2!! == priceType.POS ){
+            if (param2!=null && param2 == it.POS ){
                 // Page is reset before fetching, so the response replaces the old list instead of
                 // being appended to it.
                 page=1
                 // Price type 0 sorts descending, 1 restores the default order and 2 sorts
                 // ascending, as the icon MallFragment shows. Any other value keeps the previous sort
                 // but still reloads page 1.
-                when(priceType.PriceType){
+                when(it.PriceType){
                     0->{//降序
                         sortType="price";sortPrice = 1
                     }
@@ -199,12 +198,11 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
 
         }
         LiveEventBus.get<ChangeTD>("TDInterval").observe(viewLifecycleOwner){
-            val tdInter = it as ChangeTD
             // As with PriceSort, only the tab whose param2 matches POS reacts. It keeps its
             // current sort and replaces only sortbean.
-            if (param2!=null && param2==tdInter.POS){
+            if (param2!=null && param2==it.POS){
                 page=1
-                sortbean = tdInter.bean
+                sortbean = it.bean
                 param1?.let { it1 ->
                     viewModel.getMallGoodList(
                         sortType,

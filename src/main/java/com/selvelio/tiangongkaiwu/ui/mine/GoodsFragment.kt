@@ -114,8 +114,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
 
         mDatabind.recList.adapter =  mAdapter
 
-        val getErrorView=  errorView
-        mAdapter.setEmptyView(getErrorView)
+        mAdapter.setEmptyView(errorView)
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
 
@@ -158,8 +157,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
               mAdapter.notifyDataSetChanged()
         }
 
-        val getErrorView1=  errorView
-        mAdapter.setEmptyView(getErrorView1)
+        mAdapter.setEmptyView(errorView)
 
 
         // Requests the current page, which has already been advanced past the last full page.

@@ -8,7 +8,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.adapter.MyOrderListAdapter
 import com.selvelio.tiangongkaiwu.base.BaseFragment
-import com.selvelio.tiangongkaiwu.bean.DataG
 import com.selvelio.tiangongkaiwu.databinding.FragmentMyOrderBinding
 import com.selvelio.tiangongkaiwu.dialog.TowButtomDialog
 import com.selvelio.tiangongkaiwu.ui.PayOrderActivity
@@ -45,10 +44,10 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
                 override fun onSucceed(t: Int) {
                     if (isCancle) {
                         POS = t
-                        viewModel.cancleOrder((mAdapter.data[t] as DataG).order_id)
+                        viewModel.cancleOrder(mAdapter.data[t].order_id)
                     } else {
                         POS = t
-                        viewModel.ComfirOrder((mAdapter.data[t] as DataG).order_id)
+                        viewModel.ComfirOrder(mAdapter.data[t].order_id)
                     }
                     super.onSucceed(t)
                 }

@@ -94,16 +94,10 @@ class ConfirmOrderActivity : BaseActivity<MallViewModel, ActivityConfirmOrderBin
      * Quantity travels as a string, and a missing extra counts as one item.
      */
     internal val num: String
-        get() {
-            val stringExtra = intent.getStringExtra("num")
-            return stringExtra ?: "1"
-        }
+        get() = intent.getStringExtra("num") ?: "1"
 
     internal val sku: String
-        get() {
-            val stringExtra = intent.getStringExtra("sku")
-            return stringExtra ?: ""
-        }
+        get() = intent.getStringExtra("sku") ?: ""
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.inccc.rxTitle.apply {

@@ -418,8 +418,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
             // height. Using it as peekHeight makes the sheet open at its full content height.
             view.measure(0, 0)
             behavior.peekHeight = view.measuredHeight //设置弹出框高度
-            val layoutParams = parent.layoutParams
-            val params = layoutParams as CoordinatorLayout.LayoutParams
+            val params = parent.layoutParams as CoordinatorLayout.LayoutParams
             // Gravity on the container's CoordinatorLayout params puts it at the top, horizontally
             // centred.
             params.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL

@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.adapter.IntiveAdapter
 import com.selvelio.tiangongkaiwu.base.BaseActivity
-import com.selvelio.tiangongkaiwu.bean.DataInvi
 import com.selvelio.tiangongkaiwu.bean.InvitationBean
 import com.selvelio.tiangongkaiwu.databinding.ActivityInviteBinding
 import com.selvelio.tiangongkaiwu.dialog.ShareDialog
@@ -59,7 +58,7 @@ class InviteActivity : BaseActivity<MineViewModel, ActivityInviteBinding>(),OnWe
                 // Page 1 replaces the list and sets the header text from info. Later pages are
                 // appended to what is already shown.
                 if (page == 1){
-                    mAdapter.setNewInstance(it.list.data as MutableList<DataInvi>)
+                    mAdapter.setNewInstance(it.list.data)
                     mDatabind.tvContent.text = it.info
                 }else{
                     mAdapter.addData(it.list.data)

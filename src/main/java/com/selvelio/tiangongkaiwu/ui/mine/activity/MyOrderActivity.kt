@@ -29,8 +29,8 @@ class MyOrderActivity : BaseActivity<MineViewModel, ActivityMyOrderBinding>() {
     private var mFragmentList= ArrayList<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
         setNoStatusBar()
-        mImmersionBar!!.statusBarDarkFont(false).keyboardEnable(true).init()
-        val mTitleBar = mDatabind!!.inccc.rxTitlePadding
+        mImmersionBar.statusBarDarkFont(false).keyboardEnable(true).init()
+        val mTitleBar = mDatabind.inccc.rxTitlePadding
         mTitleBar.setTitleColor(Color.parseColor("#ffffff"))
         mTitleBar.setLeftIcon(R.mipmap.icon_to_left_big_white)
         mTitleBar.init("我的订单", this)

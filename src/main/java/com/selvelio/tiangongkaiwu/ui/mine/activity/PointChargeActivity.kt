@@ -53,7 +53,7 @@ class PointChargeActivity : BaseActivity<MineViewModel, ActivityPointChargeBindi
             frTop?.visibility = View.GONE
             // Exactly one item, the clicked position, stays selected.
             for ((index, i) in mAdapter.data.withIndex()) {
-                (mAdapter.data[index] as RechargeList).isSelect = position == index
+                mAdapter.data[index].isSelect = position == index
             }
             mAdapter.notifyDataSetChanged()
         }
@@ -160,7 +160,7 @@ class PointChargeActivity : BaseActivity<MineViewModel, ActivityPointChargeBindi
                             ChargeMoney = s.toString()
                             SelectMoney = s.toString()
                             for ((index, i) in mAdapter.data.withIndex()) {
-                                (mAdapter.data[index] as RechargeList).isSelect =
+                                mAdapter.data[index].isSelect =
                                     false
                             }
                             mAdapter.notifyDataSetChanged()

@@ -237,7 +237,7 @@ class WarehouseGoodsDetailsActivity :
         userSelectNum = 1
         // The sheet and its spec views are built only once. Later opens refresh the texts and
         // rebind the button listeners, which replaces the earlier listeners.
-        if (mUiData?.bottomSheetDialog == null) {
+        if (mUiData.bottomSheetDialog == null) {
             mUiData.selectedEntities.clear()
             mUiData.adapters.clear()
             val view =
@@ -273,11 +273,11 @@ class WarehouseGoodsDetailsActivity :
 
             // 设置规格选择监听器
             for (adapter in mUiData.adapters) {
-                adapter!!.setOnClickListener(ItemClickListener(mUiData, adapter))
+                adapter.setOnClickListener(ItemClickListener(mUiData, adapter))
             }
             // 第一次规格选择
             for (i in mUiData.adapters.indices) {
-                for (attributeMembers in (mUiData.adapters.get(i) as SkuAdapter).attributeMembersEntities)
+                for (attributeMembers in mUiData.adapters.get(i).attributeMembersEntities)
                     // Stock is looked up by member id as a string. Members with no entry or zero
                     // stock get status 2 before the sheet first shows.
                     if (mUiData.result[""+attributeMembers.attributeMemberId]?.stock?:0>0){
@@ -305,9 +305,8 @@ class WarehouseGoodsDetailsActivity :
             //设置底部布局默认露出高度
             behavior.peekHeight = view.measuredHeight
             //设置bottom布局顶部居中
-            val layoutParams = parent.layoutParams
             val bsParams =
-                layoutParams as CoordinatorLayout.LayoutParams
+                parent.layoutParams as CoordinatorLayout.LayoutParams
             bsParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             parent.layoutParams = bsParams
             mUiData.bottomSheetDialog.show()
