@@ -51,26 +51,24 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     override fun createObserver() {
         viewModel.userCenterLiveData.observe(this, Observer {
-            // Inside this block mAdapter is the lambda parameter holding the parsed user-centre
-            // result, not the menu adapter field.
-            parseState(it, { mAdapter ->
-                mDatabind.ivUser.loadCropImage(mAdapter.user.avatar_url)
-                mDatabind.tvUserNike.text = mAdapter.user.nick_name
-                mDatabind.tvRecomCode.text = "推荐码：" + mAdapter.user.invite_code
-                mDatabind.tvBoxNum.text = mAdapter.drawCount.box.toString()
-                mDatabind.tvTDNum.text = mAdapter.drawCount.bean
-                mDatabind.tvGoodsNum.text =mAdapter.drawCount.prize.toString()
-                mDatabind.tvMyDQNum.text = mAdapter.drawCount.points
+            parseState(it, { userCenter ->
+                mDatabind.ivUser.loadCropImage(userCenter.user.avatar_url)
+                mDatabind.tvUserNike.text = userCenter.user.nick_name
+                mDatabind.tvRecomCode.text = "推荐码：" + userCenter.user.invite_code
+                mDatabind.tvBoxNum.text = userCenter.drawCount.box.toString()
+                mDatabind.tvTDNum.text = userCenter.drawCount.bean
+                mDatabind.tvGoodsNum.text =userCenter.drawCount.prize.toString()
+                mDatabind.tvMyDQNum.text = userCenter.drawCount.points
                 // Each order-count badge is shown only for a count above zero, and its text is
                 // still set when hidden.
-                mDatabind.tvPaidNum.visibility = if (mAdapter.orderCount.payment > 0) View.VISIBLE else View.GONE
-                mDatabind.tvPaidNum.text = mAdapter.orderCount.payment.toString()
-                mDatabind.tvShippedNum.visibility = if (mAdapter.orderCount.delivery > 0) View.VISIBLE else View.GONE
-                mDatabind.tvShippedNum.text = mAdapter.orderCount.delivery.toString()
-                mDatabind.tvReceivedNum.visibility = if (mAdapter.orderCount.received > 0) View.VISIBLE else View.GONE
-                mDatabind.tvReceivedNum.text = mAdapter.orderCount.received.toString()
-                mDatabind.tvCouponNum.visibility = if (mAdapter.orderCount.coupon > 0) View.VISIBLE else View.GONE
-                mDatabind.tvCouponNum.text = mAdapter.orderCount.coupon.toString()
+                mDatabind.tvPaidNum.visibility = if (userCenter.orderCount.payment > 0) View.VISIBLE else View.GONE
+                mDatabind.tvPaidNum.text = userCenter.orderCount.payment.toString()
+                mDatabind.tvShippedNum.visibility = if (userCenter.orderCount.delivery > 0) View.VISIBLE else View.GONE
+                mDatabind.tvShippedNum.text = userCenter.orderCount.delivery.toString()
+                mDatabind.tvReceivedNum.visibility = if (userCenter.orderCount.received > 0) View.VISIBLE else View.GONE
+                mDatabind.tvReceivedNum.text = userCenter.orderCount.received.toString()
+                mDatabind.tvCouponNum.visibility = if (userCenter.orderCount.coupon > 0) View.VISIBLE else View.GONE
+                mDatabind.tvCouponNum.text = userCenter.orderCount.coupon.toString()
             }
             )
         })
