@@ -59,8 +59,8 @@ class PersonalDataActivity :
      * Both URLs stay empty until agreementLiveData delivers. A click before then opens
      * ProtocolActivity with empty content.
      */
-    private var Policy =""
-    private var Privacy =""
+    private var privacyPolicyUrl =""
+    private var userAgreementUrl =""
     override fun layoutId(): Int = R.layout.activity_personal_data
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -73,14 +73,14 @@ class PersonalDataActivity :
             val intent = Intent(this, ProtocolActivity::class.java)
             intent.putExtra("type", "url")
             intent.putExtra("title", "用户协议")
-            intent.putExtra("content", Privacy)
+            intent.putExtra("content", userAgreementUrl)
             startActivity(intent)
         }
         mDatabind.tvPolicy.setSingleClickListener {
             val intent = Intent(this, ProtocolActivity::class.java)
             intent.putExtra("type", "url")
             intent.putExtra("title", "隐私政策")
-            intent.putExtra("content", Policy)
+            intent.putExtra("content", privacyPolicyUrl)
             startActivity(intent)
         }
 
@@ -178,11 +178,8 @@ class PersonalDataActivity :
         }
         viewModel.agreementLiveData.observe(this) {
             parseState(it, {
-                // The agreement's privacy URL goes into Policy (the 隐私政策 page) and its user URL
-                // goes into Privacy (the 用户协议 page). Keep this pairing in step with the click
-                // handlers in initView.
-                Policy = it.info.privacy
-                Privacy = it.info.user
+                privacyPolicyUrl = it.info.privacy
+                userAgreementUrl = it.info.user
             }, { msg ->
                 showToast(msg.errorMsg)
             })
