@@ -58,7 +58,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
     private var selectTD: Double = 0.0
     val viewModel: MallViewModel by viewModels()
     private var userSelectNum: Int = 1
-    private val testData = ProductModel()
+    private val productModel = ProductModel()
     /**
      * spec_id → chosen spec_value_id.
      */
@@ -288,7 +288,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                 goods_spec.forEach {
                     // productStocks is keyed by goods_sku_id, the same "a_b" key built from the
                     // selection.
-                    testData.productStocks[it.goods_sku_id] =
+                    productModel.productStocks[it.goods_sku_id] =
                         BaseSkuModel(
                             it.goods_price,
                             it.stock_num,
@@ -302,7 +302,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                 // One AttributesEntity per spec, with one member per spec value. The spec_id kept
                 // on each member is what SharedFlowBus delivers back as attributeGroupId. Each
                 // answer replaces the groups, and a sheet built before it is built again.
-                testData.attributes.clear()
+                productModel.attributes.clear()
                 mUiData.bottomSheetDialog = null
                 it.detail.specList.forEach { spec ->
                     val entity = ProductModel.AttributesEntity()
@@ -316,7 +316,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                             )
                         )
                     }
-                    testData.attributes.add(entity)
+                    productModel.attributes.add(entity)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -360,7 +360,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
         userSelectNum = 1
         // The sheet and its group views are built on the first open after each details answer.
         // Later opens only refresh the text fields through setDialogView, so the attribute groups
-        // come from testData as it was at that build.
+        // come from productModel as it was at that build.
         if (mUiData.bottomSheetDialog == null) {
             mUiData.selectedEntities.clear()
             mUiData.adapters.clear()
@@ -372,20 +372,20 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
             mBuyBottomDialogBinding.ivDis.setOnClickListener {
                 mUiData.bottomSheetDialog.dismiss()
             }
-            for (i in 0 until testData.attributes.size) {
+            for (i in 0 until productModel.attributes.size) {
                 val bottomSheetGroupView: View =
                     this.layoutInflater.inflate(R.layout.bottom_sheet_group, null)
                 bottomSheetGroupView.findViewById<TextView>(R.id.tv_title).text =
-                    testData.attributes[i].name
+                    productModel.attributes[i].name
                 val recyclerBottom = bottomSheetGroupView.findViewById<RecyclerView>(R.id.recycler_bottom)
-                val adapter = SkuAdapter(testData.attributes[i].attributeMembers)
+                val adapter = SkuAdapter(productModel.attributes[i].attributeMembers)
                 mUiData.adapters.add(adapter)
                 recyclerBottom.adapter = adapter
                 mBuyBottomDialogBinding.llList.addView(bottomSheetGroupView)
             }
             // The result is computed from productStocks after all adapters exist and before click
             // listeners are attached. Each ItemClickListener receives the same mUiData.
-            mUiData.result = com.selvelio.tiangongkaiwu.view.skuLib.Sku.skuCollection(testData.productStocks)
+            mUiData.result = com.selvelio.tiangongkaiwu.view.skuLib.Sku.skuCollection(productModel.productStocks)
             mUiData.adapters.forEach {
                 it.setOnClickListener(
                     ItemClickListener(

@@ -45,7 +45,7 @@ class WarehouseGoodsDetailsActivity :
     BaseActivity<MineViewModel, ActivityWarehouseGoodsDetailsBinding>() {
     val viewModel: MineViewModel by viewModels()
     private var userSelectNum = 1//选择的数量
-    val testData = ProductModel()//所有数据
+    val productModel = ProductModel()//所有数据
     lateinit var mBuyBottomDialogBinding: ConversionBottomDialogBinding
     val selectHash = HashMap<Int, Int>()
     val goods_spec: MutableList<Sku> = ArrayList()
@@ -187,7 +187,7 @@ class WarehouseGoodsDetailsActivity :
                 // productStocks is keyed by goods_sku_id, the same "_"-joined id that
                 // calculatePrice builds.
                 goods_spec.forEach {
-                    testData.productStocks.put(
+                    productModel.productStocks.put(
                         it.goods_sku_id,
                         BaseSkuModel(it.goods_price, it.stock_num, it.id.toString())
                     )
@@ -205,7 +205,7 @@ class WarehouseGoodsDetailsActivity :
                             )
                         )
                     }
-                    testData.attributes.add(attribute)
+                    productModel.attributes.add(attribute)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -249,18 +249,18 @@ class WarehouseGoodsDetailsActivity :
                 mUiData.bottomSheetDialog.dismiss()
             }
             //动态加载属性
-            for (i in testData.attributes.indices) {
+            for (i in productModel.attributes.indices) {
                 val groupView =
                     layoutInflater.inflate(R.layout.bottom_sheet_group, null)
 
                 (groupView.findViewById(R.id.tv_title) as TextView).text =
-                    testData.attributes[i].name
+                    productModel.attributes[i].name
                 val recyclerView = groupView.findViewById(
                     R.id.recycler_bottom
                 ) as RecyclerView
                 val attributeAdapter =
                     SkuAdapter(
-                        testData.attributes[i].attributeMembers
+                        productModel.attributes[i].attributeMembers
                     )
                 mUiData.adapters.add(attributeAdapter)
                 recyclerView.adapter = attributeAdapter
@@ -269,7 +269,7 @@ class WarehouseGoodsDetailsActivity :
 
             // 商品库存
             mUiData.result =
-                com.selvelio.tiangongkaiwu.view.skuLib.Sku.skuCollection(testData.productStocks)
+                com.selvelio.tiangongkaiwu.view.skuLib.Sku.skuCollection(productModel.productStocks)
 
             // 设置规格选择监听器
             for (adapter in mUiData.adapters) {
