@@ -41,7 +41,7 @@ class CommissionSubsidiaryActivity :
         mImmersionBar.statusBarDarkFont(false).keyboardEnable(true).init()
 
         mDatabind.inccc.rxTitlePadding.init("佣金明细", this)
-        onYearMonthDayTime()
+        initMonthPicker()
         val headView = layoutInflater.inflate(
             R.layout.item_commission_subsidiary_rv_head_view, mDatabind.recList, false
         )
@@ -66,7 +66,7 @@ class CommissionSubsidiaryActivity :
             viewModel.getCommisionList(time, page)
         }
 
-        setAvatorChange()
+        fadeTitleBarOnScroll()
         viewModel.getCommisionList(time, page)
     }
 
@@ -99,7 +99,7 @@ class CommissionSubsidiaryActivity :
     }
 
 
-    private fun setAvatorChange() {
+    private fun fadeTitleBarOnScroll() {
 
         mDatabind.recList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -129,7 +129,7 @@ class CommissionSubsidiaryActivity :
 
     internal var tvCommission: TextView? = null
     private var tvSelectTime: TextView? = null
-    private fun onYearMonthDayTime() {
+    private fun initMonthPicker() {
         picker.setBodyWidth(240)
         // year and month wheels only
         picker.wheelLayout.setDateMode(1)

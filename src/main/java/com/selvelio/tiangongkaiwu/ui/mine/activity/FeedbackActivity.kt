@@ -156,7 +156,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            PreviewRes(position)
+            previewPicture(position)
         }
 
         mAdapter.addFooterView(getFooterView())
@@ -262,7 +262,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
     }
 
 
-    private fun PreviewRes(position:Int){
+    private fun previewPicture(position:Int){
         PictureSelector
             .create(this)
             .setPictureStyle(PictureParameterStyle.ofDefaultStyle())//设置样式

@@ -71,7 +71,7 @@ class MyPointActivity : BaseActivity<MineViewModel, ActivityMyPointBinding>() {
         viewModel.getUserCenter()
         mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getRecommendList(page) }
         viewModel.getRecommendList(page)
-        setAvatorChange()
+        fadeTitleBarOnScroll()
     }
 
     override fun createObserver() {
@@ -102,7 +102,7 @@ class MyPointActivity : BaseActivity<MineViewModel, ActivityMyPointBinding>() {
         })
         super.createObserver()
     }
-    private fun setAvatorChange(){
+    private fun fadeTitleBarOnScroll(){
         mDatabind.recList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 //接口有两个参数dx，dy代表滑动的距离

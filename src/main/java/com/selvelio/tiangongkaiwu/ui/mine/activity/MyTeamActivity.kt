@@ -80,7 +80,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
         mDatabind.tvCash.setSingleClickListener {
             mSelectWithdrawalTypeDialog.show()
         }
-        setAvatorChange()
+        fadeTitleBarOnScroll()
         // 上拉加载
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Requests the current page. The page number only moves forward in the result
@@ -158,7 +158,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
     /**
      * 滚动条改变头部透明度
      */
-    private fun setAvatorChange() {
+    private fun fadeTitleBarOnScroll() {
         mDatabind.recList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // scrollInt is the running total of vertical scroll. Above 200 the title bar is

@@ -43,7 +43,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
 
         mDatabind.inccc.rxTitlePadding.init("提现记录", this)
 
-        onYearMonthDayTime()
+        initMonthPicker()
 
         // Inflating against recList with attachToRoot false gives the header its layout params
         // without adding it to the list directly.
@@ -72,7 +72,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
             viewModel.getWithdrawalList(time, page)
         }
 
-        setAvatorChange()
+        fadeTitleBarOnScroll()
         viewModel.getWithdrawalList(time, page)
     }
 
@@ -107,7 +107,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
     }
 
 
-    private fun setAvatorChange() {
+    private fun fadeTitleBarOnScroll() {
         // title bar fades in as the list scrolls
         mDatabind.recList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -131,7 +131,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
         })
     }
 
-    private fun onYearMonthDayTime() {
+    private fun initMonthPicker() {
         picker.setBodyWidth(240)
         val wheelLayout = picker.wheelLayout
         //  日期单位设置为"月"
