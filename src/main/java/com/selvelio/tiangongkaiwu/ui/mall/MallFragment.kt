@@ -41,7 +41,7 @@ import kotlin.math.abs
 
 class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
 
-    private var POS: Int = 0
+    private var selectedPage: Int = 0
 
     private var PricpopupView: PricePopup? = null
     private var mCommonNavigator: CommonNavigator? = null
@@ -63,8 +63,8 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
                     var position = 0
                     it.list.forEach {
                         mList.add(it.name)
-                        // The index passed here is what POS is compared against in the sort and
-                        // interval events.
+                        // The index passed here is what selectedPage is compared against in the
+                        // sort and interval events.
                         mFragmentList.add(MallChildFragment.newInstance(it.category_id, position))
                         position++
                     }
@@ -143,9 +143,9 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
             if (PriceType>2){
                 PriceType=0
             }
-            // POS marks the page the sort applies to. It is the same index each MallChildFragment
-            // got at creation.
-            val mChangePrice = ChangePrice(POS, PriceType)
+            // selectedPage marks the page the sort applies to. It is the same index each
+            // MallChildFragment got at creation.
+            val mChangePrice = ChangePrice(selectedPage, PriceType)
             LiveEventBus.get<ChangePrice>("PriceSort").post(mChangePrice)
         }
         mDatabind.tvSearch.setSingleClickListener {
@@ -185,7 +185,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
         mDatabind.vp2Mall.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // This is kept so later sort and interval events target the visible page.
-                POS=position
+                selectedPage=position
                 super.onPageSelected(position)
             }
         })
@@ -216,7 +216,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
                     override fun onClick(data: String) {
                         // The chosen interval is tagged with the current page index, like the
                         // price sort.
-                        val tabData = ChangeTD(POS, data)
+                        val tabData = ChangeTD(selectedPage, data)
                         LiveEventBus.get<ChangeTD>("TDInterval").post(tabData)
                     }
                 })) as PricePopup

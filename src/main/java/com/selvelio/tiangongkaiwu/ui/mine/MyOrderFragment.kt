@@ -20,7 +20,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
     /***
      * 点击位置
      */
-    var POS = 0
+    var clickedPosition = 0
     private var param1: String? = null
     val viewModel: MineViewModel by viewModels()
     var page = 1
@@ -39,14 +39,14 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
     private val mTowButtomDialog by lazy {
         TowButtomDialog(
             requireContext(), object : SimpleCallback<Int> {
-                // t is the row position held by the dialog. It is stored in POS before the request
-                // so the result observers update that same row.
+                // t is the row position held by the dialog. It is stored in clickedPosition before
+                // the request so the result observers update that same row.
                 override fun onSucceed(t: Int) {
                     if (isCancle) {
-                        POS = t
+                        clickedPosition = t
                         viewModel.cancleOrder(mAdapter.data[t].order_id)
                     } else {
-                        POS = t
+                        clickedPosition = t
                         viewModel.ComfirOrder(mAdapter.data[t].order_id)
                     }
                     super.onSucceed(t)
@@ -87,8 +87,8 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
         viewModel.cancleOrderLiveData.observe(viewLifecycleOwner) {
             parseState(it, {
                 // On success only the row's state text changes locally. The list is not reloaded.
-                mAdapter.data[POS].state_text = "已关闭"
-                mAdapter.notifyItemChanged(POS)
+                mAdapter.data[clickedPosition].state_text = "已关闭"
+                mAdapter.notifyItemChanged(clickedPosition)
             }, {
                 showToast(it.errorMsg)
             })
@@ -96,8 +96,8 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
 
         viewModel.comfirOrderLiveData.observe(viewLifecycleOwner) {
             parseState(it, {
-                mAdapter.data[POS].state_text = "已完成"
-                mAdapter.notifyItemChanged(POS)
+                mAdapter.data[clickedPosition].state_text = "已完成"
+                mAdapter.notifyItemChanged(clickedPosition)
             }, {
                 showToast(it.errorMsg)
             })

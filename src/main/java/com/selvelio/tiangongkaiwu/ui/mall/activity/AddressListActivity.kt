@@ -22,7 +22,7 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
      */
     private val isSelect: Boolean get() = intent.getBooleanExtra("isSelect", false)
     private val isManage: Boolean get() = intent.getBooleanExtra("isManage", false)
-    var POS = 0
+    var deletePosition = 0
     override fun initView(savedInstanceState: Bundle?) {
         if (isManage) mDatabind.incc.rxTitle.init("地址管理", this) else  mDatabind.incc.rxTitle.init("地址选择", this)
 
@@ -71,7 +71,7 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
                     mDoubleButtomDialog.show()
                     // Stored for the dialog's confirm callback and the delete observer, which both
                     // read this row index.
-                    POS = position
+                    deletePosition = position
                     mDoubleButtomDialog.setData("提示", "是否确定删除改地址?", "确定", "取消")
                 }
             }
@@ -126,10 +126,11 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
                 if (mAdapter.data.size == 1) {
                     mAdapter.setNewInstance(ArrayList())
                 }else{
-                    // POS is the row chosen when the delete icon was tapped. Tapping delete on
-                    // another row before this result arrives changes which row is removed.
-                    mAdapter.data.removeAt(POS)
-                    mAdapter.notifyItemRemoved(POS)
+                    // deletePosition is the row chosen when the delete icon was tapped.
+                    // Tapping delete on another row before this result arrives changes which row
+                    // is removed.
+                    mAdapter.data.removeAt(deletePosition)
+                    mAdapter.notifyItemRemoved(deletePosition)
                 }
             }, {
                 showToast(it.errorMsg)
@@ -141,7 +142,7 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
     private val mDoubleButtomDialog: TowButtomDialog by lazy {
         TowButtomDialog(this, object : SimpleCallback<Int> {
             override fun onSucceed(t: Int) {
-                viewModel.DelAddress(mAdapter.data[POS].address_id)
+                viewModel.DelAddress(mAdapter.data[deletePosition].address_id)
                 super.onSucceed(t)
             }
 

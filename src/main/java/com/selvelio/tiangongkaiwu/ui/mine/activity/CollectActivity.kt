@@ -20,7 +20,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleCallback
 import com.selvelio.tiangongkaiwu.vm.MineViewModel
 
 class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
-    var POS:Int=0
+    var removePosition:Int=0
     val viewModel:MineViewModel by viewModels()
     val mAdapter by lazy { MallChildAdapter() }
     val mCollectAdapter by lazy { CollectAdapter() }
@@ -28,7 +28,7 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
         TowButtomDialog(this,object: SimpleCallback<Int>{
             override fun onSucceed(t: Int) {
                 // Kept so the success observer knows which row to remove.
-                POS=t
+                removePosition=t
                 viewModel.OpreaCollection(mCollectAdapter.data[t].goods_id)
                 super.onSucceed(t)
             }
@@ -111,10 +111,10 @@ class CollectActivity:BaseActivity<MineViewModel,ActivityCollectBinding>(){
                 if (mCollectAdapter.data.size == 1) {
                     mCollectAdapter.setNewInstance(arrayListOf())
                 } else {
-                    // POS is the index handed to the dialog callback, so the removed row is the
-                    // one whose goods_id was sent, and only after the request succeeds.
-                    mCollectAdapter.data.removeAt(POS)
-                    mCollectAdapter.notifyItemRemoved(POS)
+                    // removePosition is the index handed to the dialog callback, so the removed row
+                    // is the one whose goods_id was sent, and only after the request succeeds.
+                    mCollectAdapter.data.removeAt(removePosition)
+                    mCollectAdapter.notifyItemRemoved(removePosition)
                 }
                 showToast("已取消收藏!")
             },{
