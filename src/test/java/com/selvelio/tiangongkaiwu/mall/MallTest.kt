@@ -102,7 +102,7 @@ class MallTest : AppTest() {
         assertEquals(prices().sortedDescending(), prices())
 
         tap(mall.mDatabind.tvSection)
-        val popup = MallFragment::class.java.getDeclaredField("PricpopupView").apply { isAccessible = true }.get(mall) as PricePopup
+        val popup = MallFragment::class.java.getDeclaredField("pricePopupView").apply { isAccessible = true }.get(mall) as PricePopup
         tap(popup.findViewById(R.id.tv1))
         waitUntil("the goods under one bean") { goods(list) == listOf("复古胶片相机挂件") }
     }

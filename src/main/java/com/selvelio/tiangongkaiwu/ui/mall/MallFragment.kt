@@ -43,7 +43,7 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
 
     private var selectedPage: Int = 0
 
-    private var PricpopupView: PricePopup? = null
+    private var pricePopupView: PricePopup? = null
     private var mCommonNavigator: CommonNavigator? = null
     val viewModel: MallViewModel by viewModels()
     private var PriceType = 1
@@ -194,8 +194,8 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
     }
     private fun showPriceShadow(v:TextView){
         // The popup is built once and then reused. Later clicks only toggle its visibility.
-        if (PricpopupView == null) {
-            PricpopupView= XPopup.Builder(requireContext())
+        if (pricePopupView == null) {
+            pricePopupView= XPopup.Builder(requireContext())
                 .atView(v)
                 .isClickThrough(true)
                 .isViewMode(true)
@@ -221,10 +221,10 @@ class MallFragment : BaseFragment<MallViewModel, FragmentMallBinding>() {
                     }
                 })) as PricePopup
         }
-        if (PricpopupView?.isShow == true) {
-            PricpopupView?.dismiss()
+        if (pricePopupView?.isShow == true) {
+            pricePopupView?.dismiss()
         } else {
-            PricpopupView?.show()
+            pricePopupView?.show()
         }
     }
 

@@ -28,7 +28,7 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
         return R.layout.activity_mall_good_list
     }
     val viewModel: MallViewModel by viewModels()
-    private var PricpopupView: PricePopup? = null
+    private var pricePopupView: PricePopup? = null
     internal var sortPrice = 0;internal var sortSales = 0
 
     val categoryId: Int
@@ -177,7 +177,7 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
     internal fun showPriceShadow(v: TextView) {
         // The popup is built once and reused. Later calls only toggle it between shown and
         // dismissed.
-        if (PricpopupView == null) PricpopupView = XPopup.Builder(this)
+        if (pricePopupView == null) pricePopupView = XPopup.Builder(this)
             .atView(v)
             .isClickThrough(true)
             .isViewMode(true)
@@ -205,10 +205,10 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
                     }
                 }
             )) as PricePopup
-        if (PricpopupView?.isShow == true) {
-            PricpopupView?.dismiss()
+        if (pricePopupView?.isShow == true) {
+            pricePopupView?.dismiss()
         } else {
-            PricpopupView?.show()
+            pricePopupView?.show()
         }
     }
 
