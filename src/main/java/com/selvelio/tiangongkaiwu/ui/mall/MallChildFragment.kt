@@ -35,8 +35,8 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
 
     private var page = 1
 
-    private var param1: Int? = null
-    internal var param2: Int? = null
+    private var categoryId: Int? = null
+    internal var pageIndex: Int? = null
     private var sortType = "all"
     private var sortPrice = 0
     private var sortSales = 0
@@ -44,14 +44,14 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
-            param1 = it.getInt(ARG_PARAM1)
-            param2 = it.getInt(ARG_PARAM2)
+            categoryId = it.getInt(ARG_PARAM1)
+            pageIndex = it.getInt(ARG_PARAM2)
         }
 
         val headerView = layoutInflater.inflate(R.layout.item_mall_child_rv_head_view, mDatabind.recList, false)
         ivAD = headerView.findViewById(R.id.ivAD)
-        // Like the ad image, this header text shows only on the param2 == 0 tab.
-        headerView.findViewById<View>(R.id.tv2).visibility = if(param2==0){
+        // Like the ad image, this header text shows only on the pageIndex == 0 tab.
+        headerView.findViewById<View>(R.id.tv2).visibility = if(pageIndex==0){
             View.VISIBLE
         }else{
             View.GONE
@@ -60,7 +60,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
         mHeadAdapter.setOnItemClickListener{ _, _, position ->
             if (mHeadAdapter.data[position].category_id==0){
                 requireActivity().startActivity(
-                    Intent(requireActivity(), MallTypeActivity::class.java).putExtra("parentId", param1)
+                    Intent(requireActivity(), MallTypeActivity::class.java).putExtra("parentId", categoryId)
                 )
             }else{
                 requireActivity().startActivity(
@@ -80,7 +80,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
         // This reads the page value the list observer last advanced, so it fetches the next unseen
         // page.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            param1?.let { it1 ->
+            categoryId?.let { it1 ->
                 viewModel.getMallGoodList(
                     sortType,
                     sortPrice,
@@ -92,15 +92,15 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                 )
             }
         }
-        // If there are no arguments, param1 stays null. Then neither the header nor the goods list
-        // is requested.
-        param1?.let {
+        // If there are no arguments, categoryId stays null. Then neither the header nor the goods
+        // list is requested.
+        categoryId?.let {
             viewModel.getMallIndex(it)
             viewModel.getMallGoodList(sortType, sortPrice, sortSales,sortbean, "", it, page)
         }
         viewModel.getMallHomeAD()
-        // The ad stays hidden unless the ad response has middle entries and this is the param2 ==
-        // 0 tab.
+        // The ad stays hidden unless the ad response has middle entries and this is the
+        // pageIndex == 0 tab.
         ivAD.visibility = View.GONE
     }
 
@@ -130,7 +130,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
         }
         viewModel.mallADIMGLiveData.observe(viewLifecycleOwner){
             parseState(it,{
-                if (param2!=null && param2==0 && it.middle.isNotEmpty()){
+                if (pageIndex!=null && pageIndex==0 && it.middle.isNotEmpty()){
                     ivAD.visibility=View.VISIBLE
                     ivAD.loadImage(it.middle[0].image_url)
                     ivAD.setSingleClickListener { _ ->
@@ -163,9 +163,9 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
             })
         }
         LiveEventBus.get<ChangePrice>("PriceSort").observe(viewLifecycleOwner){
-            // Every child fragment receives this event. Only the one whose param2 equals POS
+            // Every child fragment receives this event. Only the one whose pageIndex equals POS
             // re-sorts, so the other tabs keep their own state.
-            if (param2!=null && param2 == it.POS ){
+            if (pageIndex!=null && pageIndex == it.POS ){
                 // Page is reset before fetching, so the response replaces the old list instead of
                 // being appended to it.
                 page=1
@@ -183,7 +183,7 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
                         sortType="price";sortPrice = 0
                     }
                 }
-                param1?.let { it1 ->
+                categoryId?.let { it1 ->
                     viewModel.getMallGoodList(
                         sortType,
                         sortPrice,
@@ -198,12 +198,12 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
 
         }
         LiveEventBus.get<ChangeTD>("TDInterval").observe(viewLifecycleOwner){
-            // As with PriceSort, only the tab whose param2 matches POS reacts. It keeps its
+            // As with PriceSort, only the tab whose pageIndex matches POS reacts. It keeps its
             // current sort and replaces only sortbean.
-            if (param2!=null && param2==it.POS){
+            if (pageIndex!=null && pageIndex==it.POS){
                 page=1
                 sortbean = it.bean
-                param1?.let { it1 ->
+                categoryId?.let { it1 ->
                     viewModel.getMallGoodList(
                         sortType,
                         sortPrice,
@@ -220,11 +220,11 @@ class MallChildFragment : BaseFragment<MallViewModel, FragmentMallChildBinding>(
 
     companion object {
 
-        fun newInstance(param1: Int, param2: Int): MallChildFragment {
+        fun newInstance(categoryId: Int, pageIndex: Int): MallChildFragment {
             val fragment = MallChildFragment()
             val bundle = Bundle()
-            bundle.putInt(ARG_PARAM1, param1)
-            bundle.putInt(ARG_PARAM2, param2)
+            bundle.putInt(ARG_PARAM1, categoryId)
+            bundle.putInt(ARG_PARAM2, pageIndex)
             fragment.arguments = bundle
             return fragment
         }
