@@ -67,9 +67,9 @@ class PropertyFragment : BaseFragment<MineViewModel, FragmentPropertyBinding>() 
         mDatabind.recList.adapter = mAdapter
         mAdapter.setEmptyView(errorView)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val zitem = mAdapter.data[position]
+            val item = mAdapter.data[position]
             // Only items with status 1 react to child clicks.
-            if (zitem.status == 1){
+            if (item.status == 1){
                 val activity = requireActivity()
                 val intent = Intent(activity, MainActivity::class.java)
                 intent.putExtra("POS", 0)

@@ -145,14 +145,14 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                 // Returning here keeps the confirm button from also opening the conversion dialog.
                 return@setOnItemChildClickListener
             }
-            var bean = mAdapter.data[position]
+            val item = mAdapter.data[position]
 
             mConvertBottomDialog.show()
-            mConvertBottomDialog.postions = bean.id
+            mConvertBottomDialog.postions = item.id
             // The beans of one box; the chosen count multiplies it when the exchange is sent, so the
             // success dialog shows what was credited.
-            ExNum = bean.bean.toDouble()
-            mConvertBottomDialog.setData(bean.image_url,bean.bean,bean.goods_name,bean.quantity)
+            ExNum = item.bean.toDouble()
+            mConvertBottomDialog.setData(item.image_url,item.bean,item.goods_name,item.quantity)
         }
 
         mAdapter.setEmptyView(errorView)

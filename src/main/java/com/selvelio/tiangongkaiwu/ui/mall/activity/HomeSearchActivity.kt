@@ -35,8 +35,8 @@ class HomeSearchActivity : BaseActivity<MallViewModel, ActivityHomeSearchBinding
 
         // Only the first 10 stored words are shown on start, matching the cap kept by addHis.
         if (mSPHistoryList.size > 10) mHistoryList.addAll(mSPHistoryList.subList(0, 10)) else mHistoryList.addAll(mSPHistoryList)
-        val view1 = layoutInflater.inflate(R.layout.ac_home_search_rv_head, mDatabind.recHot, false)
-        mHeaderDatabind = AcHomeSearchRvHeadBinding.bind(view1)
+        val headerView = layoutInflater.inflate(R.layout.ac_home_search_rv_head, mDatabind.recHot, false)
+        mHeaderDatabind = AcHomeSearchRvHeadBinding.bind(headerView)
         mHeaderDatabind.recSerachHis.setAdapter(mHistoryAdapter)
         mHistoryAdapter.setOnItemClickListener { _, _, position ->
             mDatabind.editSearch.setText(mHistoryAdapter.data[position])
@@ -66,7 +66,7 @@ class HomeSearchActivity : BaseActivity<MallViewModel, ActivityHomeSearchBinding
         mAdapter.headerViewAsFlow = false
         mDatabind.recHot.setAdapter(mAdapter)
         // The history section is a header inside the hot-word list, so both scroll together.
-        mAdapter.addHeaderView(view1)
+        mAdapter.addHeaderView(headerView)
         mAdapter.setOnItemClickListener { _, _, position ->
             addHis(mAdapter.data[position])
         }

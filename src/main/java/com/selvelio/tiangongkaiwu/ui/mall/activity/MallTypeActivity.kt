@@ -71,8 +71,8 @@ class MallTypeActivity : BaseActivity<MallViewModel, ActivityMallTypeBinding>() 
                 if (parentId == 0) {
                     it.list.firstOrNull()?.isSelect = true
                 } else {
-                    it.list.forEachIndexed { index, aaa ->
-                        if (aaa.category_id == parentId) {
+                    it.list.forEachIndexed { index, category ->
+                        if (category.category_id == parentId) {
                             it.list[index].isSelect = true
                             manage.scrollToPositionWithOffset(index, 0)
                             // This only ends the current lambda call; later items are still

@@ -189,11 +189,11 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                     // ids or starting its count above zero.
                     upFilePath = ""
                     num = 0
-                    for (mm in mLocalMedia){
+                    for (media in mLocalMedia){
                         // This makes one upload request per picture. Each one reports back through
                         // upFileLiveData, where the ids are gathered. The picker compresses pictures
                         // over 100 KB unless the original is kept; the others (no compressPath) go as picked.
-                        viewModel.upFile(File(mm.compressPath ?: mm.realPath))
+                        viewModel.upFile(File(media.compressPath ?: media.realPath))
                     }
                 }
             }
@@ -202,8 +202,8 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
         mDatabind.recType.adapter = mFeedTypeAdapter
 
         mFeedTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            mFeedTypeAdapter.data.forEachIndexed { index, barrageWeekType ->
-                barrageWeekType.isSelect = index==position
+            mFeedTypeAdapter.data.forEachIndexed { index, feedType ->
+                feedType.isSelect = index==position
             }
 
             // selmType stays -1 until a type is tapped. The submit check rejects -1.

@@ -57,8 +57,8 @@ class FeedbackDetailsActivity: BaseActivity<MineViewModel, ActivityFeedbackDetai
                 imgList.clear()
                 // A null image list leaves the grid empty; null or empty URLs are dropped, so
                 // adapter positions index straight into imgList.
-                it.detail.images?.forEach{ imagea ->
-                    val imgUrl = imagea.image_url
+                it.detail.images?.forEach{ image ->
+                    val imgUrl = image.image_url
                     imgUrl?.let {
                         if (it.isNotEmpty()) imgList.add(it)
                     }

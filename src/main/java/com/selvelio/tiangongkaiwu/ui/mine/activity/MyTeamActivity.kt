@@ -58,16 +58,16 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
         mDatabind.inccc.rxTitlePadding.init("我的团队", this)
         // Inflated against the list without attaching, so the list's layout params apply to the
         // header. The adapter owns the header from here on.
-        val heardView = layoutInflater.inflate(
+        val headerView = layoutInflater.inflate(
             R.layout.item_my_team_rv_head_view,
             mDatabind.recList, false
         )
-        tvCommission = heardView.findViewById(R.id.tvCommission)
-        tvWithdrawal = heardView.findViewById(R.id.tvWithdrawal)
-        heardView.findViewById<ShapeTextView>(R.id.tvCommissionSubsidiary)?.setSingleClickListener {
+        tvCommission = headerView.findViewById(R.id.tvCommission)
+        tvWithdrawal = headerView.findViewById(R.id.tvWithdrawal)
+        headerView.findViewById<ShapeTextView>(R.id.tvCommissionSubsidiary)?.setSingleClickListener {
             startActivity(Intent(this, CommissionSubsidiaryActivity::class.java))
         }
-        heardView.findViewById<ShapeTextView>(R.id.tvWithdrawalRecord)?.setSingleClickListener {
+        headerView.findViewById<ShapeTextView>(R.id.tvWithdrawalRecord)?.setSingleClickListener {
             startActivity(Intent(this, WithdrawalRecordActivity::class.java))
         }
         mDatabind.recList.adapter = mAdapter
@@ -76,7 +76,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
         mAdapter.setEmptyView(errorView)
         // With headerWithEmptyEnable set, this header stays visible even when the list shows the
         // empty view.
-        mAdapter.addHeaderView(heardView)
+        mAdapter.addHeaderView(headerView)
         mDatabind.tvCash.setSingleClickListener {
             mSelectWithdrawalTypeDialog.show()
         }

@@ -123,8 +123,8 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 mDatabind.tvPhone.text = it.order.phone
                 mDatabind.tvAddress.text = it.order.address_detail
                 // Each good gets the order's pay_type before the list is handed to the adapter.
-                for(a in it.order.goods){
-                    a.pay_type = it.order.pay_type
+                for(good in it.order.goods){
+                    good.pay_type = it.order.pay_type
                 }
                 mOrderDetailGoodAdapter.setNewInstance(it.order.goods)
                 // Orders with pay_type 60 hide the coupon row and show bean_money instead of
