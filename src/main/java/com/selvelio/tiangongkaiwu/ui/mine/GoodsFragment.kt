@@ -34,7 +34,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
     val mAdapter: WareGoodsAdapter by lazy { WareGoodsAdapter() }
 
     var page = 1
-    var ExNum :Double=0.0
+    var exchangeBeans :Double=0.0
 
 
     val mOneButtomDialog: OneButtomDialog by lazy {
@@ -50,7 +50,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
     private val mConvertBottomDialog: ConvertBottomDialog by lazy {
         ConvertBottomDialog(requireContext(), object : SimpleDataClickListener<ChangeTD> {
             override fun onClick(data: ChangeTD) {
-                ExNum *= data.bean.toDouble()
+                exchangeBeans *= data.bean.toDouble()
                 viewModel.ExchangeTD(data.POS,10,data.bean)
 
             }
@@ -92,7 +92,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
             resultState ->
             parseState(resultState,{
                 mOneButtomDialog.show()
-                mOneButtomDialog.setData("提示","兑换成功，获得"+ExNum+"天豆!","我知道了")
+                mOneButtomDialog.setData("提示","兑换成功，获得"+exchangeBeans+"天豆!","我知道了")
                 // After an exchange the list reloads from the first page, and the posted event
                 // lets other observers of "ExchangeTD" refresh.
                 page=1
@@ -137,7 +137,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
 
                 // The beans of one piece, stored before the dialog opens; the chosen count multiplies
                 // it when the exchange is sent, e.g. 2 pieces of bean "5" give 10.0.
-                ExNum = ((mAdapter.data[position]).bean.toDouble());
+                exchangeBeans = ((mAdapter.data[position]).bean.toDouble());
 
 
                 mConvertBottomDialog.show()

@@ -33,7 +33,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
 
     var box_id: Int = 0
 
-    var ExNum: Double = 0.0
+    var exchangeBeans: Double = 0.0
 
     val viewModel by viewModels<MineViewModel>()
 
@@ -81,7 +81,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
         viewModel.uExchangeTDLiveData.observe(this,{
             parseState(it, {
                 mOneButtomDialog.show()
-                mOneButtomDialog.setData("提示", "兑换成功，获得${ExNum}天豆!", "我知道了")
+                mOneButtomDialog.setData("提示", "兑换成功，获得${exchangeBeans}天豆!", "我知道了")
                 // Resetting to page 1 makes the reload replace the list instead of appending to
                 // it.
                 page = 1
@@ -151,7 +151,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
             mConvertBottomDialog.postions = item.id
             // The beans of one box; the chosen count multiplies it when the exchange is sent, so the
             // success dialog shows what was credited.
-            ExNum = item.bean.toDouble()
+            exchangeBeans = item.bean.toDouble()
             mConvertBottomDialog.setData(item.image_url,item.bean,item.goods_name,item.quantity)
         }
 
@@ -181,7 +181,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
     private val mConvertBottomDialog: ConvertBottomDialog by lazy { ConvertBottomDialog(requireContext(),
         object : SimpleDataClickListener<ChangeTD> {
             override fun onClick(data: ChangeTD) {
-                ExNum *= data.bean.toDouble()
+                exchangeBeans *= data.bean.toDouble()
                 viewModel.ExchangeTD(data.POS, 20,data.bean)
             }
         }
