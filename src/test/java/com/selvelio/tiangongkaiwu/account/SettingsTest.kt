@@ -79,7 +79,7 @@ class SettingsTest : AppTest() {
         with(a.mDatabind) {
             waitUntil("the types") { recType.quick.data.size == 4 }
             tap(recType.row(1))
-            assertEquals(2, a.selmType)
+            assertEquals(2, a.feedbackTypeId)
             a.fill("")
             tap(tvUpData)
             assertEquals("请输入您的宝贵意见！", toast())

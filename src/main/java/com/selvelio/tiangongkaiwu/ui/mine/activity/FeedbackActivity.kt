@@ -36,11 +36,11 @@ import java.io.File
 
 class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() {
 
-    var num = 0
+    var uploadedCount = 0
     val viewModel: MineViewModel by viewModels()
 
-    var selmType=-1
-    var upFilePath = ""
+    var feedbackTypeId=-1
+    var uploadedFileIds = ""
     val mLocalMedia: MutableList<LocalMedia> = ArrayList()
     private val mAdapter by lazy { SelectImgAdapter() }
     private val mFeedTypeAdapter by lazy { FeedTypeAdapter() }
@@ -51,14 +51,13 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
             parseState(
                 resultState,
                 { resultData ->
-                    num++
-                    upFilePath += resultData.fileInfo.file_id+","
-                    // Only successful uploads increment num. When every picture's id has arrived,
-                    // the feedback is sent. The trailing comma is cut off, so ids "a," and "b,"
-                    // become "a,b,", which is sent as "a,b".
-                    if (num == mLocalMedia.size){
-                        viewModel.upFeedBack(selmType,mDatabind.etName.text.toString(),mDatabind.etPhone.text.toString(),mDatabind.etContent.text.toString(),mDatabind.etOrderNum.text.toString(),
-                            upFilePath.substring(0,upFilePath.length-1)
+                    uploadedCount++
+                    uploadedFileIds += resultData.fileInfo.file_id+","
+                    // Only successful uploads are counted. When every picture's id has arrived, the
+                    // feedback is sent with the ids, the trailing comma cut off.
+                    if (uploadedCount == mLocalMedia.size){
+                        viewModel.upFeedBack(feedbackTypeId,mDatabind.etName.text.toString(),mDatabind.etPhone.text.toString(),mDatabind.etContent.text.toString(),mDatabind.etOrderNum.text.toString(),
+                            uploadedFileIds.substring(0,uploadedFileIds.length-1)
                         )
                     }
                 },
@@ -173,7 +172,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                 showToast("请输入您的宝贵意见！")
             }else if (mDatabind.etName.text.isEmpty()){
                 showToast("请输入您的姓名！")
-            }else  if (selmType == -1){
+            }else  if (feedbackTypeId == -1){
                 showToast("请选择反馈类型！")
             }else if (!RxRegUtil.isMobile(mDatabind.etPhone.text.toString())){
                 showToast("请输入正确手机号!")
@@ -181,14 +180,14 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                 // With no pictures there is nothing to upload, so the feedback is sent at once
                 // with an empty file list.
                 if (mLocalMedia.isEmpty()){
-                    viewModel.upFeedBack(selmType,mDatabind.etName.text.toString(),mDatabind.etPhone.text.toString(),mDatabind.etContent.text.toString(),mDatabind.etOrderNum.text.toString(),
+                    viewModel.upFeedBack(feedbackTypeId,mDatabind.etName.text.toString(),mDatabind.etPhone.text.toString(),mDatabind.etContent.text.toString(),mDatabind.etOrderNum.text.toString(),
                         ""
                     )
                 }else{
                     // Resetting here stops a repeat submit from appending to the previous batch's
                     // ids or starting its count above zero.
-                    upFilePath = ""
-                    num = 0
+                    uploadedFileIds = ""
+                    uploadedCount = 0
                     for (media in mLocalMedia){
                         // This makes one upload request per picture. Each one reports back through
                         // upFileLiveData, where the ids are gathered. The picker compresses pictures
@@ -206,8 +205,8 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
                 feedType.isSelect = index==position
             }
 
-            // selmType stays -1 until a type is tapped. The submit check rejects -1.
-            selmType = mFeedTypeAdapter.data[position].id
+            // feedbackTypeId stays -1 until a type is tapped. The submit check rejects -1.
+            feedbackTypeId = mFeedTypeAdapter.data[position].id
 
             mFeedTypeAdapter.notifyDataSetChanged()
         }
