@@ -72,8 +72,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
                     }
 
                 // Pages hold 10 rows, so a full page means more may follow and the next request
-                // asks for the following page; e.g. 10 rows on page 1 sets page to 2, while 7 rows
-                // ends load-more.
+                // asks for the following page, while a shorter one ends load-more.
                 if(it.list.data.size>=10){
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()
@@ -136,7 +135,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
                 }else->{
 
                 // The beans of one piece, stored before the dialog opens; the chosen count multiplies
-                // it when the exchange is sent, e.g. 2 pieces of bean "5" give 10.0.
+                // it when the exchange is sent.
                 exchangeBeans = ((mAdapter.data[position]).bean.toDouble());
 
 

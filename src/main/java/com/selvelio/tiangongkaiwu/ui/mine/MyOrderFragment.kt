@@ -70,8 +70,7 @@ class MyOrderFragment : BaseFragment<MineViewModel, FragmentMyOrderBinding>() {
                     mAdapter.addData(it.list.data)
                 }
                 // Paging assumes a page size of 10. A full page advances page and keeps load-more
-                // open, so 10 rows on page 1 make the next request page 2. Fewer than 10 rows end
-                // loading.
+                // open; fewer than 10 rows end loading.
                 if (it.list.data.size >= 10) {
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()

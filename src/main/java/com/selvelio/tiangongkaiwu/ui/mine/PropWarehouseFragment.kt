@@ -28,8 +28,6 @@ class PropWarehouseFragment : BaseFragment<MineViewModel, FragmentPropWarehouseB
                 }
                 // A full page of 10 means more coupons may follow
                 if (it.list.data.size >= 10) {
-                    // For example, a first page of 10 coupons sets page to 2, and the next
-                    // load-more asks for page 2.
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()
                 } else {

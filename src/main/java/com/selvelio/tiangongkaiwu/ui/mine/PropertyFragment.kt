@@ -42,8 +42,7 @@ class PropertyFragment : BaseFragment<MineViewModel, FragmentPropertyBinding>() 
                     // A full page means more data may follow
                     if (it.list.data.size>=10){
                         // The page counter advances only after a full page of 10, so the next
-                        // load-more asks for the following page. For example, 10 rows set page to
-                        // 2, and then 4 rows end loading with page left at 2.
+                        // load-more asks for the following page.
                         page++
                         adapter.loadMoreModule.loadMoreComplete()
                     }else{

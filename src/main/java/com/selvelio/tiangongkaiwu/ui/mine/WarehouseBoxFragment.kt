@@ -63,8 +63,8 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
                     mAdapter.addData(it.list.data)
                 }
                 // The page counter advances only after a full page of 10 or more items, so the
-                // next load-more requests the following page. Fewer items (for example 7) mean the
-                // last page, and load-more is ended.
+                // next load-more requests the following page. Fewer items mean the last page, and
+                // load-more is ended.
                 if (it.list.data.size >= 10) {
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()

@@ -143,7 +143,6 @@ class AddressDetailsActivity : BaseActivity<MallViewModel, ActivityAddressDetail
             .countyNameField("name")
             .build())
         val wheelLayout = picker.wheelLayout
-        // Converts 14dp to pixels for the screen density, e.g. 42px at density 3.
         wheelLayout.setTextSize(SmartUtil.dp2px(14f).toFloat())
         wheelLayout.setSelectedTextBold(true)
         picker.setOnAddressPickedListener { province, city, county ->

@@ -106,8 +106,8 @@ class AddressListActivity : BaseActivity<MallViewModel, ActivityAddressListBindi
                 } else {
                     mAdapter.addData(it.list)
                 }
-                // A full page of 10 advances page for the next load. A shorter page, for example 7
-                // rows, ends load-more, so page stays where it is.
+                // A full page of 10 advances page for the next load. A shorter page ends load-more,
+                // so page stays where it is.
                 if (it.list.size >= 10) {
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()

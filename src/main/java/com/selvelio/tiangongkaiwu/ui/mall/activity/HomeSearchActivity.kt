@@ -106,8 +106,7 @@ class HomeSearchActivity : BaseActivity<MallViewModel, ActivityHomeSearchBinding
     //添加历史记录并跳转Activity
     fun addHis(word: String) {
         // History holds at most 10 words, oldest at index 0 and newest at the end. A word equal to
-        // the last entry is not stored again, but the search still opens. Example: with [a..j]
-        // full, searching "k" drops "a" and gives [b..k].
+        // the last entry is not stored again, but the search still opens.
         if (mHistoryList.size > 0) {
             if (mHistoryList[mHistoryList.size - 1] != word) {
                 // Drop the oldest entry before appending, so the size stays at 10 and no more.

@@ -517,9 +517,9 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                         }
                         SKUGG = goods_sku_id.substring(0, goods_sku_id.length - 1)
 
-                        // Total beans is quantity × per-item beans, compared with the balance. For
-                        // example, 3 × 50.0 = 150.0 against a balance of "120" shows the
-                        // insufficient-beans dialog. Otherwise it asks for confirmation.
+                        // Total beans is quantity × per-item beans, compared with the balance. More
+                        // than the balance shows the insufficient-beans dialog; otherwise it asks
+                        // for confirmation.
                         if (userSelectNum * selectTD > mPOINT.toDouble()) {
                             //消耗天豆超出
                             mOneButtomDialog.show()
@@ -617,9 +617,8 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
                     MaxBuyNum = it.stock_num
                     selectTD = it.bean.toDouble()
                     // The key format is defined here: spec_value_ids joined with "_" in specList
-                    // order, trailing "_" removed. With specs [spec_id 3, spec_id 7] and
-                    // selectHash {3→12, 7→40} the key is "12_40". It must match Sku.goods_sku_id
-                    // exactly, so order follows specList, not the order the user tapped.
+                    // order, trailing "_" removed. It must match Sku.goods_sku_id exactly, so
+                    // order follows specList, not the order the user tapped.
                     mBuyBottomDialogBinding.ivGood.loadCropImage(it.image_url)
                     mBuyBottomDialogBinding.tvUseTDNum.text =
                         mul(userSelectNum, selectTD).toString() + "个"

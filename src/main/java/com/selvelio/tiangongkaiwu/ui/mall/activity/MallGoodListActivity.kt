@@ -150,8 +150,8 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
                 } else {
                     mAdapter.addData(it.list.data)
                 }
-                // A full page of at least 10 items means more may follow, so page moves on (1 to
-                // 2) for the next load. A shorter page ends loading more.
+                // A full page of at least 10 items means more may follow, so page moves on for the
+                // next load. A shorter page ends loading more.
                 if (it.list.data.size >= 10) {
                     ++page
                     mAdapter.loadMoreModule.loadMoreComplete()

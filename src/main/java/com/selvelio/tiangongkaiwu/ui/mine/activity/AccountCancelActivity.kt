@@ -30,7 +30,7 @@ class AccountCancelActivity : BaseActivity<MineViewModel, ActivityAccountCancelB
      // Counts down before clearing stored data and returning to the main screen
      val timer =  object : CountDownTimer(8000,1000) {
          override fun onTick(millisUntilFinished: Long) {
-             // Shows whole seconds left, truncated, so 7400 ms displays "(7)".
+             // Shows whole seconds left, truncated.
              mDatabind.tvToLogin.text = "去登录(${millisUntilFinished/1000})"
          }
 

@@ -114,7 +114,6 @@ class ChangePSWActivity: BaseActivity<LoginViewModel, ActivityChangePswBinding>(
                     mDatabind.tvGetCode.setTextColor(Color.parseColor("#999999"))
                     mDatabind.tvGetCode.isEnabled = false
                 }
-                // Shows the remaining whole seconds, e.g. "42s".
                 mDatabind.tvGetCode.text = "" + second + "s"
             }
 

@@ -111,8 +111,8 @@ class CommissionSubsidiaryActivity :
                     mDatabind.inccc.rxTitlePadding.setTitleColor(Color.parseColor("#000000"))
                     mDatabind.inccc.rxTitlePadding.setLeftIcon(R.mipmap.icon_to_left_big_back)
                 } else {
-                    // Below 200 px the white background fades in with scroll, e.g. a scrollInt of
-                    // 100 gives alpha 0.5, while the title and icon stay white.
+                    // Below 200 px the white background fades in with scroll, while the title and
+                    // icon stay white.
                     mDatabind.inccc.rxTitlePadding.setBackgroundColor(
                         changeAlpha(
                             Color.parseColor("#ffffff"), (scrollInt / 200f)
@@ -138,7 +138,7 @@ class CommissionSubsidiaryActivity :
         picker.wheelLayout.setDateLabel("年", "月", "")
         picker.setOnDatePickedListener { year, month, day ->
             if (month < 10) {
-                // Months below 10 are zero-padded, e.g. 2024 and 3 give "2024-03" and "2024年03月".
+                // Months below 10 are zero-padded.
                 time = "$year-0${month}"
                 tvSelectTime?.text = "$year${"年"}0${month}${"月"}"
             } else {

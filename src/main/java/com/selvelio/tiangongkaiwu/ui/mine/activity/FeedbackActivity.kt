@@ -124,7 +124,7 @@ class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>() 
 
             }
 
-            // The counter shows the current length out of 100. For example, "hello" shows "5/100".
+            // The counter shows the current length out of 100.
             override fun afterTextChanged(s: Editable?) {
                 if (s == null || s.isEmpty()){
                     mDatabind.tvNum.text = "0/100"

@@ -28,7 +28,6 @@ class FeedbackRecordActivity: BaseActivity<MineViewModel, ActivityFeedbackRecord
         mAdapter.setEmptyView(errorView)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this@FeedbackRecordActivity, FeedbackDetailsActivity::class.java)
-            // The row's id becomes the "id" extra that FeedbackDetailsActivity loads.
             intent.putExtra("id", mAdapter.data[position].id)
             startActivity(intent)
         }
@@ -47,8 +46,8 @@ class FeedbackRecordActivity: BaseActivity<MineViewModel, ActivityFeedbackRecord
                     mAdapter.addData(it.list.data)
                 }
 
-                // A result of 10 or more rows counts as a full page, so page advances (1 to 2) for
-                // the next request; fewer rows mark the end of the list.
+                // A result of 10 or more rows counts as a full page, so page advances for the next
+                // request; fewer rows mark the end of the list.
                 if (it.list.data.size >= 10) {
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()

@@ -119,7 +119,6 @@ class MyPointActivity : BaseActivity<MineViewModel, ActivityMyPointBinding>() {
                     mDatabind.inccc.rxTitlePadding.setLeftIcon(R.mipmap.icon_to_left_big_back)
                 } else {
                     // Fraction of the 200 px fade distance scrolled, used as the background alpha.
-                    // For example, scrollInt 50 gives 0.25 and 200 gives 1.0.
                     val f = scrollInt / 200f
                     mDatabind.inccc.rxTitlePadding.setBackgroundColor(
                         changeAlpha(

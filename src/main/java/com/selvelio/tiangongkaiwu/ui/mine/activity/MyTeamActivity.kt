@@ -163,7 +163,7 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // scrollInt is the running total of vertical scroll. Above 200 the title bar is
                 // opaque white with dark text. Up to 200 its white background fades in as
-                // scrollInt / 200, so 100 gives half alpha.
+                // scrollInt / 200.
                 scrollInt += dy
                 if (scrollInt > 200) {
                     mDatabind.inccc.rxTitlePadding.setBackgroundColor(

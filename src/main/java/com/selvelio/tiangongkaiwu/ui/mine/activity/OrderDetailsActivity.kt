@@ -115,7 +115,6 @@ class OrderDetailsActivity : BaseActivity<MineViewModel, ActivityOrderDetailsBin
                 mDatabind.cvCountdown.visibility = View.GONE
                 if(it.order.pay_status == 10 && it.order.close_down_time > 0){
                     mDatabind.cvCountdown.visibility = View.VISIBLE
-                    // close_down_time is multiplied by 1000 before start(), e.g. 90 becomes 90000.
                     mDatabind.cvCountdown.start(it.order.close_down_time*1000L)
                 }
                 mDatabind.tvState.text = it.order.status_tip

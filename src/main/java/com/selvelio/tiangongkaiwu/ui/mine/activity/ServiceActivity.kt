@@ -68,7 +68,7 @@ class ServiceActivity : BaseActivity<MineViewModel, ActivityServiceBinding>() {
                     mAdapter.addData(it.list.data)
                 }
                 // Ten or more items counts as a full page, so page advances and loading may
-                // continue. Fewer means the end, e.g. 7 items on page 2 stops further loading.
+                // continue. Fewer means the end.
                 if (it.list.data.size >= 10) {
                     page++
                     mAdapter.loadMoreModule.loadMoreComplete()

@@ -130,7 +130,6 @@ class WarehouseGoodsDetailsActivity :
                 }
 
                 override fun onPageSelected(position: Int) {
-                    // The position is zero-based, so position 0 of 3 images shows "1/3".
                     mDatabind.tvBannerNum.text="${position + 1}/${mImgList.size}"
                 }
 
@@ -380,9 +379,9 @@ class WarehouseGoodsDetailsActivity :
                 tvPickUpGoods.lastClickTime = currentTimeMillis
                 mUiData.bottomSheetDialog.dismiss()
                 if (isHaveSKU) {
-                    // The code joins the chosen value ids in specList order with "_", e.g.
-                    // selections 12 then 34 give "12_34". The trailing "_" is then cut off. The
-                    // order must match how goods_sku_id is built, or no SKU will match.
+                    // The code joins the chosen value ids in specList order with "_", the trailing
+                    // "_" cut off. The order must match how goods_sku_id is built, or no SKU will
+                    // match.
                     if (selectHash.size == goods_spec_item.size) {
                         var code = ""
                         goods_spec_item.forEach {

@@ -119,9 +119,8 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
                     mDatabind.inccc.rxTitlePadding.setTitleColor(Color.parseColor("#000000"))
                     mDatabind.inccc.rxTitlePadding.setLeftIcon(R.mipmap.icon_to_left_big_back)
                 } else {
-                    // Opacity rises with the offset. For example, 100 px gives 100 / 200 = 0.5 of
-                    // full white. Past 200 px the bar switches to solid white with dark title and
-                    // icon.
+                    // Opacity rises with the offset. Past 200 px the bar switches to solid white
+                    // with dark title and icon.
                     mDatabind.inccc.rxTitlePadding.setBackgroundColor(changeAlpha(Color.parseColor("#ffffff"), scrollInt / 200F))
                     mDatabind.inccc.rxTitlePadding.setTitleColor(Color.parseColor("#ffffff"))
                     mDatabind.inccc.rxTitlePadding.setLeftIcon(R.mipmap.icon_to_left_big_white)
@@ -142,7 +141,7 @@ class WithdrawalRecordActivity : BaseActivity<MineViewModel, ActivityWithdrawalR
         wheelLayout.setDateLabel("年", "月", "")
         picker.setOnDatePickedListener { year, month, day ->
             if (month < 10) {
-                // Months below 10 are zero-padded, e.g. year 2024, month 3 gives "2024-03".
+                // Months below 10 are zero-padded.
                 time = "$year-0$month"
                 tvSelectTime?.text = "$year" + "年" + "0$month" + "月"
             } else {
