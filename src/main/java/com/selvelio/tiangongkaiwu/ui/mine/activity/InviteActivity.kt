@@ -44,8 +44,6 @@ class InviteActivity : BaseActivity<MineViewModel, ActivityInviteBinding>(),OnWe
         mDatabind.tvGoOn.setSingleClickListener {
             mInviteDialog.show()
         }
-        // Both requests start here. Their results are handled by the observers registered in
-        // createObserver.
         viewModel.getShare()
         mAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getInvitation(page) }
         viewModel.getInvitation(page)

@@ -20,7 +20,6 @@ class MessageCenterActivity : BaseActivity<MineViewModel, ActivityMessageCenterB
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.inccc.rxTitle.init("消息中心", this)
 
-        // Each entry just launches its screen with a plain intent carrying no extras.
         mDatabind.tvSysMSG.setSingleClickListener {
             startActivity(Intent(this, SystemMessageActivity::class.java))
         }
@@ -29,9 +28,6 @@ class MessageCenterActivity : BaseActivity<MineViewModel, ActivityMessageCenterB
         }
 
     }
-    /**
-     * Nothing is observed on this screen, so the override only defers to the base implementation.
-     */
     override fun createObserver() {
 
         super.createObserver()

@@ -54,8 +54,6 @@ class MyOrderActivity : BaseActivity<MineViewModel, ActivityMyOrderBinding>() {
         // A "POS" extra outside 0..3 does not match any tab; without the extra, the "全部" page
         // opens. Passing false jumps there without a scroll animation.
         mDatabind.vp2.setCurrentItem(pos, false)
-        // The result is delivered to myOrderNumLiveData, which createObserver renders into the
-        // count labels.
         viewModel.getMyOrderNum()
 
 

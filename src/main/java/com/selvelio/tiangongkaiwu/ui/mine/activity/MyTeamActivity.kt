@@ -151,7 +151,6 @@ class MyTeamActivity : BaseActivity<MineViewModel, ActivityMyTeamBinding>() {
                 }
             })
         })
-        // The base observers are registered after this screen's own observers.
         super.createObserver()
     }
 

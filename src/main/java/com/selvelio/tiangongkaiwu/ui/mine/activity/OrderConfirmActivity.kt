@@ -186,7 +186,6 @@ class OrderConfirmActivity : BaseActivity<MineViewModel, ActivityOrderConfirmBin
                 mOneButtomDialog.setData("温馨提醒", it.errorMsg, "确定", true)
             })
         }
-        // The base observers are registered after this screen's own.
         super.createObserver()
     }
 

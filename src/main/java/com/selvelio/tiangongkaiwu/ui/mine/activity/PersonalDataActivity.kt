@@ -50,7 +50,6 @@ class PersonalDataActivity :
                     } else {
                         viewModel.userUnRigst()
                     }
-                    // The request is issued before the base callback runs.
                     super.onSucceed(data)
                 }
             })
@@ -118,8 +117,6 @@ class PersonalDataActivity :
         mDatabind.NoticeCheck.setSingleClickListener {
             viewModel.getSwitchPoen()
         }
-        // Both requests start here. Their results arrive through the observers set up in
-        // createObserver.
         viewModel.getAgreement()
         viewModel.getSetUserInfo()
     }

@@ -35,7 +35,6 @@ class PromotionPosterActivity : BaseActivity<MineViewModel,ActivityPromotionPost
                 scaleBitmap.saveTheImage(System.currentTimeMillis().toString() + ".png",this)
             }
         }
-        // The result arrives through posterLiveData, handled in createObserver.
         viewModel.getPoster()
     }
 
