@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.icare.mvvm.ext.init
 import com.icare.mvvm.ext.parseState
@@ -131,8 +132,7 @@ class CommissionSubsidiaryActivity :
     private var tvSelectTime: TextView? = null
     private fun initMonthPicker() {
         picker.setBodyWidth(240)
-        // year and month wheels only
-        picker.wheelLayout.setDateMode(1)
+        picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH)
         picker.wheelLayout.setRange(DateEntity.yearOnFuture(-5), DateEntity.yearOnFuture(5))
         picker.wheelLayout.setDefaultValue(DateEntity.monthOnFuture(0))
         picker.wheelLayout.setDateLabel("年", "月", "")
