@@ -130,31 +130,31 @@ class OrderConfirmActivity : BaseActivity<MineViewModel, ActivityOrderConfirmBin
     override fun createObserver() {
         viewModel.getPickUpLiveData.observe(this) {
             parseState(it, { resultBean ->
-                val mOrderRespon = resultBean.order
+                val order = resultBean.order
 
                 // An out-of-region address shows the notice and a dialog whose confirm opens the
                 // address list so another can be picked.
-                mDatabind.tvNoSupport.isGone = mOrderRespon.isIntraRegion
+                mDatabind.tvNoSupport.isGone = order.isIntraRegion
 
-                if (!mOrderRespon.isIntraRegion) {
+                if (!order.isIntraRegion) {
                     mTowButtomDialog.show()
                     mTowButtomDialog.setData("提示", "该地区无法配送，请重新添加地址", "确定", "取消")
                 }
 
 
-                mDatabind.tvName.isVisible = mOrderRespon.existAddress
-                mDatabind.tvPhone.isVisible = mOrderRespon.existAddress
+                mDatabind.tvName.isVisible = order.existAddress
+                mDatabind.tvPhone.isVisible = order.existAddress
                 // Shown only when is_default is exactly 1. A null address_info hides it.
                 mDatabind.tvNom.isVisible =
-                    mOrderRespon.address_info?.is_default == 1
+                    order.address_info?.is_default == 1
 
                 // The submit button is visible only when the server reports an address, so
                 // postPickUp cannot be tapped without one; without one, the dialog's button adds one.
-                isAddAddress = !mOrderRespon.existAddress
-                if (mOrderRespon.existAddress) {
-                    mDatabind.tvName.text = mOrderRespon.address_info?.name
-                    mDatabind.tvPhone.text = mOrderRespon.address_info?.phone
-                    mDatabind.tvAddress.text = mOrderRespon.address_info?.address
+                isAddAddress = !order.existAddress
+                if (order.existAddress) {
+                    mDatabind.tvName.text = order.address_info?.name
+                    mDatabind.tvPhone.text = order.address_info?.phone
+                    mDatabind.tvAddress.text = order.address_info?.address
                     mDatabind.tvSelectAddress.isGone = true
                     mDatabind.tvUpData.isVisible = true
                 } else {
@@ -165,9 +165,9 @@ class OrderConfirmActivity : BaseActivity<MineViewModel, ActivityOrderConfirmBin
                     mDatabind.tvUpData.isVisible = false
                 }
 
-                mAdapter.setNewInstance(mOrderRespon.goodsList)
+                mAdapter.setNewInstance(order.goodsList)
 
-                (mDatabind.tvFreight.text) = "¥" + mOrderRespon.expressPrice
+                (mDatabind.tvFreight.text) = "¥" + order.expressPrice
 
             }, {
                 showToast(it.errorMsg)
