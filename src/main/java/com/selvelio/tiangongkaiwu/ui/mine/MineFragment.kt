@@ -148,15 +148,15 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         mAdapter.setNewInstance(data)
     }
 
-    private var isFitst = true
+    private var isFirst = true
     /**
      * The first resume only clears the flag and does not fetch, so only later resumes reload user
      * data, and only while logged in. The launcher badge is reset to 0 on every resume.
      */
     override fun onResume() {
-        if (!isFitst && isLogin())
+        if (!isFirst && isLogin())
             viewModel.getUserCenter()
-        isFitst = false
+        isFirst = false
         JPushInterface.setBadgeNumber(requireActivity(), 0)
         super.onResume()
     }

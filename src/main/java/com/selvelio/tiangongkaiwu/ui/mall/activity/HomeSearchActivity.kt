@@ -96,8 +96,8 @@ class HomeSearchActivity : BaseActivity<MallViewModel, ActivityHomeSearchBinding
         })
     }
     override fun createObserver() {
-        viewModel.hotSearchLiveData.observe(this) { addkeyWordEntity ->
-            parseState(addkeyWordEntity, {
+        viewModel.hotSearchLiveData.observe(this) { resultState ->
+            parseState(resultState, {
                 mAdapter.setNewInstance(it.hotwords)
             })
         }

@@ -23,7 +23,7 @@ class LogisticsDetailsActivity : BaseActivity<MineViewModel, ActivityLogisticsDe
      * Holds the bare tracking number for the copy button; stays empty until the first successful
      * response.
      */
-    private var num = ""
+    private var expressNo = ""
     private val mAdapter: ViewLogisticsAdapter by lazy { ViewLogisticsAdapter() }
     /**
      * Read from the launching intent on every access; a missing "id" extra yields 0, which is
@@ -38,7 +38,7 @@ class LogisticsDetailsActivity : BaseActivity<MineViewModel, ActivityLogisticsDe
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.inccc.rxTitle.init("物流详情", this)
         mDatabind.tvCopyLogisticsNum.setSingleClickListener {
-            if (copyString(this@LogisticsDetailsActivity, num)) showToast("复制成功!") else showToast("复制失败!")
+            if (copyString(this@LogisticsDetailsActivity, expressNo)) showToast("复制成功!") else showToast("复制失败!")
         }
         mDatabind.recLogistics.adapter = mAdapter
         viewModel.expressOrder(id)
@@ -49,10 +49,10 @@ class LogisticsDetailsActivity : BaseActivity<MineViewModel, ActivityLogisticsDe
             parseState(it, {
                 mDatabind.imgIcon.loadCenterImage(it.goods.goods_image)
                 mDatabind.tvLogisticsName.text = it.goods.express_company
-                // The label prefix is shown only on screen; num below keeps the number alone so
-                // the copied text has no prefix.
+                // The label prefix is shown only on screen; expressNo below keeps the number alone
+                // so the copied text has no prefix.
                 mDatabind.tvLogisticsNum.text = "快递单号：" + it.goods.express_no
-                num = it.goods.express_no
+                expressNo = it.goods.express_no
                 mAdapter.setNewInstance(it.express.list.Traces)
             }, {
                 showToast(it.errorMsg)
