@@ -366,7 +366,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
             mUiData.adapters.clear()
 
             val view: View =
-                this.layoutInflater.inflate(R.layout.buy_bottom_dialog, null)
+                layoutInflater.inflate(R.layout.buy_bottom_dialog, null)
 
             mBuyBottomDialogBinding = BuyBottomDialogBinding.bind(view)
             mBuyBottomDialogBinding.ivDis.setOnClickListener {
@@ -374,7 +374,7 @@ class MallGoodDetailsActivity : BaseActivity<MallViewModel, ActivityMallGoodDeta
             }
             for (i in 0 until productModel.attributes.size) {
                 val bottomSheetGroupView: View =
-                    this.layoutInflater.inflate(R.layout.bottom_sheet_group, null)
+                    layoutInflater.inflate(R.layout.bottom_sheet_group, null)
                 bottomSheetGroupView.findViewById<TextView>(R.id.tv_title).text =
                     productModel.attributes[i].name
                 val recyclerBottom = bottomSheetGroupView.findViewById<RecyclerView>(R.id.recycler_bottom)

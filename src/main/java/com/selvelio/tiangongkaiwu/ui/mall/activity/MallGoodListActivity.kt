@@ -32,10 +32,10 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
     internal var sortPrice = 0;internal var sortSales = 0
 
     val categoryId: Int
-        get() = this.intent.getIntExtra("categoryId", 0)
+        get() = intent.getIntExtra("categoryId", 0)
 
     private val isSearch: Boolean
-        get() = this.intent.getBooleanExtra("isSearch", false)
+        get() = intent.getBooleanExtra("isSearch", false)
     private var mSPHistoryList: List<String> by Preference(
         Config.SP.HOMEHISTORTLIST,
         ArrayList<String>()
@@ -49,7 +49,7 @@ class MallGoodListActivity : BaseActivity<MallViewModel, ActivityMallGoodListBin
     }
     internal var page = 1
     override fun initView(savedInstanceState: Bundle?) {
-        mWord = this.intent.getStringExtra("word") ?: ""
+        mWord = intent.getStringExtra("word") ?: ""
         // At most the first 10 saved entries are loaded, matching the cap kept in addHis.
         if (mSPHistoryList.size > 10)
             mHistoryList.addAll(mSPHistoryList.subList(0, 10))
