@@ -1,35 +1,32 @@
 package com.selvelio.tiangongkaiwu.ui.home
 
-import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
-import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 
-class InitViewClickListener5(
+/**
+ * Throttled click that opens the discount-activity dialog. There is no login check here, unlike
+ * the prop and coupon listeners.
+ */
+class AdClickListener(
     private val clickedView: View,
     private val minInterval: Long,
     private val fragment: HomeFragment
 ) : View.OnClickListener {
-    /**
-     * This uses the same throttle as the other listeners. A logged-in user loads the first page
-     * of the coupon list; anyone else gets the login toast and LoginActivity.
-     */
     override fun onClick(view: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
             (clickedView as ImageView).apply {
                 with(fragment) {
-                    if (isLogin()) {
-                        pageCoupon = 1
-                        viewModel.getCouponList(pageCoupon)
-                    } else {
-                        showToast("请先登录!")
-                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
-                    }
+                    // The dialog is shown first and then given the fragment's shared discount
+                    // adapter.
+                    mDiscountActivityDialog.show()
+                    mDiscountActivityDialog.setData(
+                        mDiscountActivityAdapter
+                    )
                 }
             }
         }

@@ -2,15 +2,15 @@ package com.selvelio.tiangongkaiwu.ui.home
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
+import cn.iwgang.countdownview.CountdownView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 
 /**
- * Throttled click that opens the discount-activity dialog. There is no login check here, unlike
- * the prop and coupon listeners.
+ * Does the same as AdClickListener, but clickedView must be a CountdownView or the cast
+ * throws ClassCastException.
  */
-class InitViewClickListener6(
+class AdCountdownClickListener(
     private val clickedView: View,
     private val minInterval: Long,
     private val fragment: HomeFragment
@@ -19,14 +19,10 @@ class InitViewClickListener6(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
+            (clickedView as CountdownView).apply {
                 with(fragment) {
-                    // The dialog is shown first and then given the fragment's shared discount
-                    // adapter.
                     mDiscountActivityDialog.show()
-                    mDiscountActivityDialog.setData(
-                        mDiscountActivityAdapter
-                    )
+                    mDiscountActivityDialog.setData(mDiscountActivityAdapter)
                 }
             }
         }

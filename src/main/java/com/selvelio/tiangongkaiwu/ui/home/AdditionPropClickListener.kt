@@ -12,7 +12,7 @@ import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
  * Throttled click handler for an ImageView. Clicks closer together than minInterval milliseconds
  * are dropped, but Checkable views always pass.
  */
-class InitViewClickListener4(
+class AdditionPropClickListener(
     private val clickedView: View,
     private val minInterval: Long,
     private val fragment: HomeFragment

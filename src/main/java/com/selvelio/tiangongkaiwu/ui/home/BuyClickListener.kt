@@ -13,7 +13,7 @@ import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
  * Throttled buy button that needs login. It opens the buy dialog for the item at mList[DialogPOS],
  * which must be a BoxHome.
  */
-class InitViewClickListener8(
+class BuyClickListener(
     private val clickedView: View,
     private val minInterval: Long,
     private val fragment: HomeFragment

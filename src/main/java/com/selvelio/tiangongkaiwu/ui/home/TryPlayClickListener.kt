@@ -13,7 +13,7 @@ import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
  * Throttled trial button. For a logged-in user it starts OpenBoxActivity with the box_id of the
  * BoxHome at mList[DialogPOS].
  */
-class InitViewClickListener9(
+class TryPlayClickListener(
     private val clickedView: View,
     private val minInterval: Long,
     private val fragment: HomeFragment
