@@ -2,7 +2,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 
@@ -19,15 +18,13 @@ class AdClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
-                with(fragment) {
-                    // The dialog is shown first and then given the fragment's shared discount
-                    // adapter.
-                    mDiscountActivityDialog.show()
-                    mDiscountActivityDialog.setData(
-                        mDiscountActivityAdapter
-                    )
-                }
+            with(fragment) {
+                // The dialog is shown first and then given the fragment's shared discount
+                // adapter.
+                mDiscountActivityDialog.show()
+                mDiscountActivityDialog.setData(
+                    mDiscountActivityAdapter
+                )
             }
         }
     }

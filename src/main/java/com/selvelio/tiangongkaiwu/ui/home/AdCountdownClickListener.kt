@@ -2,13 +2,11 @@ package com.selvelio.tiangongkaiwu.ui.home
 
 import android.view.View
 import android.widget.Checkable
-import cn.iwgang.countdownview.CountdownView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 
 /**
- * Does the same as AdClickListener, but clickedView must be a CountdownView or the cast
- * throws ClassCastException.
+ * Does the same as AdClickListener, for the ad's countdown.
  */
 class AdCountdownClickListener(
     private val clickedView: View,
@@ -19,11 +17,9 @@ class AdCountdownClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as CountdownView).apply {
-                with(fragment) {
-                    mDiscountActivityDialog.show()
-                    mDiscountActivityDialog.setData(mDiscountActivityAdapter)
-                }
+            with(fragment) {
+                mDiscountActivityDialog.show()
+                mDiscountActivityDialog.setData(mDiscountActivityAdapter)
             }
         }
     }

@@ -3,13 +3,12 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 
 /**
- * Throttled click handler for an ImageView. Clicks closer together than minInterval milliseconds
+ * Throttled click on the addition-card button. Clicks closer together than minInterval milliseconds
  * are dropped, but Checkable views always pass.
  */
 class AdditionPropClickListener(
@@ -23,15 +22,13 @@ class AdditionPropClickListener(
         // which is not above 500, so the click is ignored.
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
-                with(fragment) {
-                    if (isLogin()) {
-                        isCCK = false
-                        viewModel.getPropList()
-                    } else {
-                        showToast("请先登录!")
-                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
-                    }
+            with(fragment) {
+                if (isLogin()) {
+                    isCCK = false
+                    viewModel.getPropList()
+                } else {
+                    showToast("请先登录!")
+                    requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
                 }
             }
         }

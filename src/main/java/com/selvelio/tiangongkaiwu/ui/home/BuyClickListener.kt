@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 import com.selvelio.tiangongkaiwu.bean.BoxHome
@@ -22,36 +21,34 @@ class BuyClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
-                with(fragment) {
-                    if (isLogin()) {
-                        mBuyDialog.show()
-                        // Users with is_user_grade see member_price and everyone else sees
-                        // sale_price. five_sale_price and name are passed either way.
-                        if ((mList[DialogPOS] as BoxHome).is_user_grade) {
-                            (mList[DialogPOS] as BoxHome).image_url?.let {
-                                mBuyDialog.setData(
-                                    (mList[DialogPOS] as BoxHome).member_price,
-                                    (mList[DialogPOS] as BoxHome).five_sale_price,
-                                    (mList[DialogPOS] as BoxHome).name,
-                                    it
-                                )
-                            }
-                        } else {
-                            (mList[DialogPOS] as BoxHome).image_url?.let {
-                                mBuyDialog.setData(
-                                    (mList[DialogPOS] as BoxHome).sale_price,
-                                    (mList[DialogPOS] as BoxHome).five_sale_price,
-                                    (mList[DialogPOS] as BoxHome).name,
-                                    it
-                                )
-                            }
+            with(fragment) {
+                if (isLogin()) {
+                    mBuyDialog.show()
+                    // Users with is_user_grade see member_price and everyone else sees
+                    // sale_price. five_sale_price and name are passed either way.
+                    if ((mList[DialogPOS] as BoxHome).is_user_grade) {
+                        (mList[DialogPOS] as BoxHome).image_url?.let {
+                            mBuyDialog.setData(
+                                (mList[DialogPOS] as BoxHome).member_price,
+                                (mList[DialogPOS] as BoxHome).five_sale_price,
+                                (mList[DialogPOS] as BoxHome).name,
+                                it
+                            )
                         }
-
                     } else {
-                        showToast("请先登录!")
-                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
+                        (mList[DialogPOS] as BoxHome).image_url?.let {
+                            mBuyDialog.setData(
+                                (mList[DialogPOS] as BoxHome).sale_price,
+                                (mList[DialogPOS] as BoxHome).five_sale_price,
+                                (mList[DialogPOS] as BoxHome).name,
+                                it
+                            )
+                        }
                     }
+
+                } else {
+                    showToast("请先登录!")
+                    requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
                 }
             }
         }

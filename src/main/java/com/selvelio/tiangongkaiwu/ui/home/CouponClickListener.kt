@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
@@ -21,15 +20,13 @@ class CouponClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
-                with(fragment) {
-                    if (isLogin()) {
-                        pageCoupon = 1
-                        viewModel.getCouponList(pageCoupon)
-                    } else {
-                        showToast("请先登录!")
-                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
-                    }
+            with(fragment) {
+                if (isLogin()) {
+                    pageCoupon = 1
+                    viewModel.getCouponList(pageCoupon)
+                } else {
+                    showToast("请先登录!")
+                    requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
                 }
             }
         }

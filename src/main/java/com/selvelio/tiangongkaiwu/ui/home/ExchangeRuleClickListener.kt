@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.tiangongkaiwu.bean.RuleBean
 import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
@@ -18,9 +17,6 @@ class ExchangeRuleClickListener(private val clickedView: View, private val time:
         // Checkable view always passes the time gap.
         if (currentTime - clickedView.lastClickTime > time || clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
-            // Throws ClassCastException unless clickedView is a TextView.
-            clickedView as TextView
-
             // The page receives type "url" with rule.info.exchange as its content.
             fragment.requireActivity().startActivity(
                 Intent(fragment.requireActivity(), ProtocolActivity::class.java).putExtra(

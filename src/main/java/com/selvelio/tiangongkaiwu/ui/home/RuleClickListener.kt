@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.lastClickTime
 import com.selvelio.tiangongkaiwu.bean.RuleBean
 import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
@@ -18,8 +17,6 @@ class RuleClickListener(private val clickedView: View, private val time: Long,pr
         // clickedView. A Checkable view always passes.
         if (currentTime - clickedView.lastClickTime > time || clickedView is Checkable) {
             clickedView.lastClickTime = currentTime
-            // Throws ClassCastException unless clickedView is an ImageView.
-            clickedView as ImageView
             // The page receives type "url" with rule.info.rule as its content.
             fragment.requireActivity().startActivity(
                 Intent(fragment.requireActivity(), ProtocolActivity::class.java).putExtra(

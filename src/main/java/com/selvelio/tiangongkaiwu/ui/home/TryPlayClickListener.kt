@@ -3,7 +3,6 @@ package com.selvelio.tiangongkaiwu.ui.home
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
 import com.selvelio.tiangongkaiwu.bean.BoxHome
@@ -22,23 +21,21 @@ class TryPlayClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
-            (clickedView as ImageView).apply {
-                with(fragment) {
-                    if (isLogin()) {
-                        val intent = Intent(requireActivity(), OpenBoxActivity::class.java)
-                        intent.putExtra(
-                            "boxId",
-                            (mList[DialogPOS] as BoxHome).box_id
-                        )
-                        // These extra keys and values must match what OpenBoxActivity reads; this
-                        // path always sends a trial without a card.
-                        intent.putExtra("isTry", true)
-                        intent.putExtra("isHaveCard", false)
-                        requireActivity().startActivity(intent)
-                    } else {
-                        showToast("请先登录!")
-                        requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
-                    }
+            with(fragment) {
+                if (isLogin()) {
+                    val intent = Intent(requireActivity(), OpenBoxActivity::class.java)
+                    intent.putExtra(
+                        "boxId",
+                        (mList[DialogPOS] as BoxHome).box_id
+                    )
+                    // These extra keys and values must match what OpenBoxActivity reads; this
+                    // path always sends a trial without a card.
+                    intent.putExtra("isTry", true)
+                    intent.putExtra("isHaveCard", false)
+                    requireActivity().startActivity(intent)
+                } else {
+                    showToast("请先登录!")
+                    requireActivity().run { startActivity(Intent(this, LoginActivity::class.java)) }
                 }
             }
         }
