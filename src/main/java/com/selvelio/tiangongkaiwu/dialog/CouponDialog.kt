@@ -11,7 +11,6 @@ import com.icare.mvvm.ext.lastClickTime
 import com.icare.mvvm.widget.BaseDialog
 import com.selvelio.tiangongkaiwu.R
 import com.selvelio.tiangongkaiwu.adapter.CouponDialogAdapter
-import com.selvelio.tiangongkaiwu.bean.CouponList
 import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 
 /**
@@ -57,7 +56,7 @@ class CouponDialog : BaseDialog {
         }
         mAdapter.setEmptyView(emptyView)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if ((mAdapter.data[position] as CouponList).is_receive)
+            if (mAdapter.data[position].is_receive)
                 dismiss()
             else {
                 sim.onClick(position)

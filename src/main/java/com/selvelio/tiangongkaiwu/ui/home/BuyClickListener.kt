@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
-import com.selvelio.tiangongkaiwu.bean.BoxHome
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 
 /**
- * Throttled buy button that needs login. It opens the buy dialog for the item at mList[DialogPOS],
- * which must be a BoxHome.
+ * Throttled buy button that needs login. It opens the buy dialog for the item at mList[DialogPOS].
  */
 class BuyClickListener(
     private val clickedView: View,
@@ -26,21 +24,21 @@ class BuyClickListener(
                     mBuyDialog.show()
                     // Users with is_user_grade see member_price and everyone else sees
                     // sale_price. five_sale_price and name are passed either way.
-                    if ((mList[DialogPOS] as BoxHome).is_user_grade) {
-                        (mList[DialogPOS] as BoxHome).image_url?.let {
+                    if (mList[DialogPOS].is_user_grade) {
+                        mList[DialogPOS].image_url?.let {
                             mBuyDialog.setData(
-                                (mList[DialogPOS] as BoxHome).member_price,
-                                (mList[DialogPOS] as BoxHome).five_sale_price,
-                                (mList[DialogPOS] as BoxHome).name,
+                                mList[DialogPOS].member_price,
+                                mList[DialogPOS].five_sale_price,
+                                mList[DialogPOS].name,
                                 it
                             )
                         }
                     } else {
-                        (mList[DialogPOS] as BoxHome).image_url?.let {
+                        mList[DialogPOS].image_url?.let {
                             mBuyDialog.setData(
-                                (mList[DialogPOS] as BoxHome).sale_price,
-                                (mList[DialogPOS] as BoxHome).five_sale_price,
-                                (mList[DialogPOS] as BoxHome).name,
+                                mList[DialogPOS].sale_price,
+                                mList[DialogPOS].five_sale_price,
+                                mList[DialogPOS].name,
                                 it
                             )
                         }

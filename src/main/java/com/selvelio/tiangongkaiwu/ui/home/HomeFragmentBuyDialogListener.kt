@@ -1,7 +1,6 @@
 package com.selvelio.tiangongkaiwu.ui.home
 
 import android.content.Intent
-import com.selvelio.tiangongkaiwu.bean.BoxHome
 import com.selvelio.tiangongkaiwu.ui.ProtocolActivity
 import com.selvelio.tiangongkaiwu.ui.SubmitOrderActivity
 import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
@@ -32,7 +31,7 @@ class HomeFragmentBuyDialogListener(private val homeFragment: HomeFragment) :
                         putExtra("isActivity", false)
                         putExtra("times", data)
                         // DialogPOS must still point at the box the dialog was opened for.
-                        putExtra("boxId", (mList[DialogPOS] as BoxHome).box_id)
+                        putExtra("boxId", mList[DialogPOS].box_id)
                     }
                 )
             }

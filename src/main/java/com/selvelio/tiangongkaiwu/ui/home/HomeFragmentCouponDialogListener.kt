@@ -1,6 +1,5 @@
 package com.selvelio.tiangongkaiwu.ui.home
 
-import com.selvelio.tiangongkaiwu.bean.CouponList
 import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 
 class HomeFragmentCouponDialogListener(private val homeFragment: HomeFragment) :
@@ -10,7 +9,7 @@ class HomeFragmentCouponDialogListener(private val homeFragment: HomeFragment) :
             // data is a row index into mCouponDialogAdapter.data. It is recorded in
             // CouponDialogPOS before RecCoupon is requested.
             CouponDialogPOS = data
-            viewModel.RecCoupon((mCouponDialogAdapter.data[data] as CouponList).coupon_id)
+            viewModel.RecCoupon(mCouponDialogAdapter.data[data].coupon_id)
         }
     }
 

@@ -5,12 +5,11 @@ import android.view.View
 import android.widget.Checkable
 import com.icare.mvvm.ext.getLastClickTime
 import com.icare.mvvm.ext.setLastClickTime
-import com.selvelio.tiangongkaiwu.bean.BoxHome
 import com.selvelio.tiangongkaiwu.ui.login.LoginActivity
 
 /**
  * Throttled trial button. For a logged-in user it starts OpenBoxActivity with the box_id of the
- * BoxHome at mList[DialogPOS].
+ * box at mList[DialogPOS].
  */
 class TryPlayClickListener(
     private val clickedView: View,
@@ -26,7 +25,7 @@ class TryPlayClickListener(
                     val intent = Intent(requireActivity(), OpenBoxActivity::class.java)
                     intent.putExtra(
                         "boxId",
-                        (mList[DialogPOS] as BoxHome).box_id
+                        mList[DialogPOS].box_id
                     )
                     // These extra keys and values must match what OpenBoxActivity reads; this
                     // path always sends a trial without a card.
