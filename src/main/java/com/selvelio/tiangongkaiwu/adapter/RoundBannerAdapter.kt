@@ -9,16 +9,16 @@ import com.selvelio.tiangongkaiwu.R
 /**
  * Starts with no data. Items are supplied to the banner later.
  */
-class RoundBannerAdapter : BannerAdapter<String, ActivitiesViewHolder1>(null) {
+class RoundBannerAdapter : BannerAdapter<String, RoundBannerViewHolder>(null) {
 
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): ActivitiesViewHolder1 {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): RoundBannerViewHolder {
         // attachToRoot is false because the banner's RecyclerView attaches the view itself.
         val view=LayoutInflater.from(parent.context).inflate(R.layout.item_banner,parent,false)
-        return ActivitiesViewHolder1(view)
+        return RoundBannerViewHolder(view)
     }
 
     override fun onBindView(
-        holder: ActivitiesViewHolder1,
+        holder: RoundBannerViewHolder,
         data: String,
         position: Int,
         size: Int

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
-class ActivitiesViewHolder1 (view: View):RecyclerView.ViewHolder(view){
+class RoundBannerViewHolder (view: View):RecyclerView.ViewHolder(view){
 
     /**
      * The item view's root must be an ImageView, or this cast throws.
