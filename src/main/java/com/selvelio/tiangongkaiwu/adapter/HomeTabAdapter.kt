@@ -16,17 +16,17 @@ class HomeTabAdapter :
         return 10000
     }
 
-    var PPP: Int = 0
+    var selectedPosition: Int = 0
 
     var isFirst=true
 
     override fun convert(helper: BaseViewHolder, item: BoxHome) {
         helper.setText(R.id.tvTab,item.name)
-        // A recycled row is selected only if it now holds the selected position (PPP).
-        helper.getView<TextView>(R.id.tvTab).isSelected = helper.layoutPosition == PPP
+        // A recycled row is selected only if it now holds selectedPosition.
+        helper.getView<TextView>(R.id.tvTab).isSelected = helper.layoutPosition == selectedPosition
         //找到默认的位置
         if (isFirst){
-            if (helper.layoutPosition == PPP){
+            if (helper.layoutPosition == selectedPosition){
                 helper.getView<TextView>(R.id.tvTab).isSelected=true
                 isFirst=false
             }

@@ -84,7 +84,7 @@ class HomeTest : AppTest() {
             // the tab strip dragged tab by tab: rows rebound further on show no stale selection
             repeat(10) { recGallery.scrollBy(recGallery.getChildAt(0).width, 0); idle(0) }
             for (i in 0 until recGallery.childCount) recGallery.getChildAt(i).let {
-                assertEquals(recGallery.getChildAdapterPosition(it) == home.POS, it.findViewById<TextView>(R.id.tvTab).isSelected)
+                assertEquals(recGallery.getChildAdapterPosition(it) == home.currentPosition, it.findViewById<TextView>(R.id.tvTab).isSelected)
             }
         }
     }
@@ -110,7 +110,7 @@ class HomeTest : AppTest() {
     @Test
     fun j12_tappingTheBoxOpensItsDetails() {
         open()
-        home.mDatabind.recBox.findViewHolderForAdapterPosition(home.POS)!!.itemView.performClick()
+        home.mDatabind.recBox.findViewHolderForAdapterPosition(home.currentPosition)!!.itemView.performClick()
         val intent = assertStarted(BoxDetailsActivity::class.java)
         assertEquals(1, intent.getIntExtra("boxId", 0))
         assertFalse(intent.getBooleanExtra("isFinish", true))

@@ -42,7 +42,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         fun newInstance() = HomeFragment()
     }
 
-    internal var POS = 0
+    internal var currentPosition = 0
     internal var DialogPOS = 0
     internal var CouponDialogPOS = 0
     internal var wm: WindowManager? = null
@@ -97,8 +97,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         // as the midpoint of the fully visible items.
         LinearSnapHelper().attachToRecyclerView(mDatabind.recGallery)
         mDatabind.recBox.adapter = mHomeBoxAdapter
-        // The clicked position is wrapped by the box count like POS, so positions past the list
-        // end map back onto it.
+        // The clicked position is wrapped by the box count like currentPosition, so positions past
+        // the list end map back onto it.
         mHomeBoxAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(requireActivity(), BoxDetailsActivity::class.java)
             intent.putExtra("isFinish", false)
@@ -116,17 +116,17 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     // Nothing is read from mList until the box list has been loaded into the tab
                     // adapter.
                     if (mTabAdapter.data.size <= 0) return
-                    POS = pageIndex
-                    mTabAdapter.PPP = POS
+                    currentPosition = pageIndex
+                    mTabAdapter.selectedPosition = currentPosition
                     // Only the neighbours are cleared because views further away are scrolled off
                     // screen; the new page's tab is marked as selected.
-                    layoutManager.findViewByPosition(POS - 1)
+                    layoutManager.findViewByPosition(currentPosition - 1)
                         ?.findViewById<TextView>(R.id.tvTab)?.isSelected = false
-                    layoutManager.findViewByPosition(POS)?.findViewById<TextView>(R.id.tvTab)?.isSelected =
+                    layoutManager.findViewByPosition(currentPosition)?.findViewById<TextView>(R.id.tvTab)?.isSelected =
                         true
-                    layoutManager.findViewByPosition(POS + 1)
+                    layoutManager.findViewByPosition(currentPosition + 1)
                         ?.findViewById<TextView>(R.id.tvTab)?.isSelected = false
-                    mDatabind.recGallery.smoothScrollToPosition(POS)
+                    mDatabind.recGallery.smoothScrollToPosition(currentPosition)
                     // The page index is unbounded, so it is wrapped; with 5 boxes, page 7 gives
                     // DialogPOS 2 and the progress bar shows 3.
                     DialogPOS = pageIndex % mList.size
@@ -162,15 +162,15 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     // The centre item is the midpoint of the fully visible range; first 3 and last
                     // 5 give 4.
                     val s = (first + last) / 2
-                    val abs = abs(s - POS)
-                    POS = s
+                    val abs = abs(s - currentPosition)
+                    currentPosition = s
                     if (mHomeBoxAdapter.data.size > 0) {
                         // A one-step move is animated; larger jumps, or no change, set the box
                         // pager directly so it stays in sync with the gallery.
                         if (abs == 1) {
-                            mDatabind.recBox.smoothScrollToPosition(POS)
+                            mDatabind.recBox.smoothScrollToPosition(currentPosition)
                         } else {
-                            mDatabind.recBox.scrollToPosition(POS)
+                            mDatabind.recBox.scrollToPosition(currentPosition)
                         }
                     }
                 }
@@ -180,16 +180,16 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
         })
         mDatabind.ivToLeft.setOnClickListener {
-            // Both lists move to the new POS, and the gallery's idle handler then recomputes POS
-            // from what is actually centred.
-            POS = POS - 1
-            mDatabind.recGallery.smoothScrollToPosition(POS)
-            mDatabind.recBox.smoothScrollToPosition(POS)
+            // Both lists move to the new currentPosition, and the gallery's idle handler then
+            // recomputes currentPosition from what is actually centred.
+            currentPosition = currentPosition - 1
+            mDatabind.recGallery.smoothScrollToPosition(currentPosition)
+            mDatabind.recBox.smoothScrollToPosition(currentPosition)
         }
         mDatabind.ivToRight.setOnClickListener {
-            POS = POS + 1
-            mDatabind.recGallery.smoothScrollToPosition(POS)
-            mDatabind.recBox.smoothScrollToPosition(POS)
+            currentPosition = currentPosition + 1
+            mDatabind.recGallery.smoothScrollToPosition(currentPosition)
+            mDatabind.recBox.smoothScrollToPosition(currentPosition)
         }
         mDatabind.ivOpen.setOnClickListener(LinearToggleClickListener(mDatabind.ivOpen, 1000L, this))
         mDatabind.ivService.setOnClickListener(ServiceClickListener(mDatabind.ivService, 1000L, this))

@@ -14,15 +14,15 @@ class HomeListObserver(private val fragment: HomeFragment) : Function1<BoxHomeBe
  
 // 根据5000对总数的余数，计算列表初始定位的位置（第一个盒子）；列表为空时按1算
         val i = 5000 % fragment.mList.size.coerceAtLeast(1)
-        fragment.POS = 5000 - i
+        fragment.currentPosition = 5000 - i
         fragment.mHomeBoxAdapter.setNewInstance(fragment.mList)
         fragment.mTabAdapter.setNewInstance(fragment.mList)
-        fragment.mTabAdapter.PPP = fragment.POS
+        fragment.mTabAdapter.selectedPosition = fragment.currentPosition
         fragment.mTabAdapter.isFirst = true
         fragment.layoutManager.scrollToPositionWithOffset(
-            fragment.POS,
+            fragment.currentPosition,
             (fragment.wm!!.defaultDisplay.width / 2 - BannerUtils.dp2px(60f))
         )
-        fragment.mDatabind.recBox.scrollToPosition(fragment.POS)
+        fragment.mDatabind.recBox.scrollToPosition(fragment.currentPosition)
     }
 }
