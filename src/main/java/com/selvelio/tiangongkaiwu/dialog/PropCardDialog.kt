@@ -43,7 +43,7 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
     }
 
 
-    fun setData(isCCK: Boolean = false, PorpData: PropList) {
+    fun setData(isCCK: Boolean = false, propData: PropList) {
 
 
         // Inflated against the list for its layout params but not attached. The adapter shows this
@@ -66,7 +66,7 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
                 findViewById<TextView>(R.id.tvRule)?.visibility = View.VISIBLE
                 sim.onSucceed(0)
                 tvEmpty.setText("暂无重抽卡可使用哦~")
-                mPropCardDialogAdapter.setNewInstance(PorpData.pumping)
+                mPropCardDialogAdapter.setNewInstance(propData.pumping)
 
 
             } else {
@@ -78,7 +78,7 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
                 findViewById<TextView>(R.id.tvRule)?.visibility = View.GONE
                 sim.onSucceed(1)
                 tvEmpty.setText("空空如也，快去领取吧")
-                mPropCardDialogAdapter.setNewInstance(PorpData.addition)
+                mPropCardDialogAdapter.setNewInstance(propData.addition)
             }
         }
 
@@ -86,10 +86,10 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
         // is filled directly as well, because checking an already-checked button fires no change.
         if (isCCK) {
             radioCCK?.isChecked = true
-            mPropCardDialogAdapter.setNewInstance(PorpData.pumping)
+            mPropCardDialogAdapter.setNewInstance(propData.pumping)
         } else {
             radioJCK?.isChecked = true
-            mPropCardDialogAdapter.setNewInstance(PorpData.addition)
+            mPropCardDialogAdapter.setNewInstance(propData.addition)
         }
         val recList = findViewById<RecyclerView>(R.id.recList)
         recList?.adapter = mPropCardDialogAdapter

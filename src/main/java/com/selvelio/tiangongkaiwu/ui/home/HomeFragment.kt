@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     internal var DialogPOS = 0
     internal var CouponDialogPOS = 0
     internal var wm: WindowManager? = null
-    internal var PorpData: PropList? = null
+    internal var propData: PropList? = null
     internal var mediaPlayer: MediaPlayer? = null
     internal var isPlayMusic: Boolean = false
     private var showPOS: Int = 0

@@ -7,9 +7,9 @@ import com.selvelio.tiangongkaiwu.bean.PropListBean
  */
 class HomePropListObserver(private val fragment: HomeFragment) : Function1<PropListBean, Unit> {
     override fun invoke(it: PropListBean) {
-        // PorpData is stored first so setData gets the new list along with isCCK.
-        fragment.PorpData = it.list
+        // propData is stored first so setData gets the new list along with isCCK.
+        fragment.propData = it.list
         fragment.mPropCardDialog.show()
-        fragment.mPropCardDialog.setData(fragment.isCCK, fragment.PorpData!!)
+        fragment.mPropCardDialog.setData(fragment.isCCK, fragment.propData!!)
     }
 }
