@@ -19,14 +19,14 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 import com.selvelio.tiangongkaiwu.utils.mul
 
 /**
- * Bottom-sheet quantity picker for an exchange. tvOK reports ChangeTD(postions, the count
+ * Bottom-sheet quantity picker for an exchange. tvOK reports ChangeTD(goodsId, the count
  * currently shown in tvNum).
  */
 class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<ChangeTD>) : BaseDialog(mContext) {
     /**
      * Not changed here. It is passed back unchanged inside ChangeTD.
      */
-    var postions = 0
+    var goodsId = 0
     var maxNum = 5
     private var ivGood:ImageView? = null
     internal var tvPrice:TextView? = null
@@ -73,7 +73,7 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
                     if (cu - v.lastClickTime > 1000 || v is Checkable) {
                         v.lastClickTime = cu
                         // The count is taken from tvNum's text, not from userSelectNum.
-                        sim.onClick(ChangeTD(postions,tvNum?.text.toString()))
+                        sim.onClick(ChangeTD(goodsId,tvNum?.text.toString()))
                         dismiss()
                     }
                 }

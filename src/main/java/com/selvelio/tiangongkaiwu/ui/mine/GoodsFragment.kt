@@ -140,7 +140,7 @@ class GoodsFragment : BaseFragment<MineViewModel, FragmentGoodsBinding>() {
 
 
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.postions = (mAdapter.data[position]).id
+                mConvertBottomDialog.goodsId = (mAdapter.data[position]).id
                 mConvertBottomDialog.setData((mAdapter.data[position]).image_url,(mAdapter.data[position]).bean,(mAdapter.data[position]).goods_name,(mAdapter.data[position]).quantity)
 
             }

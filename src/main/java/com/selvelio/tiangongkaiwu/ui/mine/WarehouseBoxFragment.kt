@@ -148,7 +148,7 @@ class WarehouseBoxFragment : BaseFragment<MineViewModel, FragmentWarehouseBoxBin
             val item = mAdapter.data[position]
 
             mConvertBottomDialog.show()
-            mConvertBottomDialog.postions = item.id
+            mConvertBottomDialog.goodsId = item.id
             // The beans of one box; the chosen count multiplies it when the exchange is sent, so the
             // success dialog shows what was credited.
             exchangeBeans = item.bean.toDouble()

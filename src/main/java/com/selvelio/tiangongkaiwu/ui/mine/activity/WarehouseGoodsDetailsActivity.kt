@@ -105,7 +105,7 @@ class WarehouseGoodsDetailsActivity :
             if (currentTimeMillis - tvConvert.lastClickTime > 1000L || tvConvert is Checkable) {
                 tvConvert.lastClickTime = currentTimeMillis
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.postions = id
+                mConvertBottomDialog.goodsId = id
                 // mImgList is filled from the details response; without an image none is shown.
                 mConvertBottomDialog.setData(mImgList.firstOrNull().orEmpty(), MINDOU, title, 1)
             }
@@ -368,7 +368,7 @@ class WarehouseGoodsDetailsActivity :
                 // is visible.
                 mUiData.bottomSheetDialog.dismiss()
                 mConvertBottomDialog.show()
-                mConvertBottomDialog.postions = id
+                mConvertBottomDialog.goodsId = id
                 mConvertBottomDialog.setData(mImgList.firstOrNull().orEmpty(), MINDOU, title, 1)
             }
         }
