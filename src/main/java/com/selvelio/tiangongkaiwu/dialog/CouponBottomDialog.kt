@@ -22,7 +22,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 class CouponBottomDialog : BaseDialog {
 
     val sim: SimpleDataClickListener<Int>
-    var postions = 0
+    var position = 0
 
     constructor(mContext: Context, sim: SimpleDataClickListener<Int>) : super(mContext) {
         this.sim = sim

@@ -19,7 +19,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 class CouponDialog : BaseDialog {
 
     val sim: SimpleDataClickListener<Int>
-    var postions = 0
+    var position = 0
 
     constructor(mContext: Context, sim: SimpleDataClickListener<Int>) : super(mContext) {
         this.sim = sim

@@ -27,7 +27,7 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
     private var radioCCK: RadioButton? = null
     private var radioJCK: RadioButton? = null
 
-    var postions = 0
+    var position = 0
 
     override fun getLayout(): Int {
         return R.layout.prop_card_dialog
