@@ -2,6 +2,7 @@ package com.selvelio.tiangongkaiwu.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Checkable
@@ -31,7 +32,7 @@ class AuthorityDialog(mContext: Context,  val url:String, val sim: SimpleDataCli
     }
 
     override fun onStart() {
-        window?.setLayout(-1, -1)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         super.onStart()
     }
 

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.ImageView
@@ -100,7 +101,7 @@ class BankCashDialog(mContext: Context, val sim: SimpleDataClickListener<Withdra
 
     override fun onStart() {
         window?.setGravity(Gravity.CENTER)
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
     }
 

@@ -2,6 +2,7 @@ package com.selvelio.tiangongkaiwu.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -48,8 +49,8 @@ class WebDialog(mContext: Context ) : BaseDialog(mContext){
         }
         else findViewById<TextView>(R.id.tvTitle)?.text = title
 
-        // A colour of 0 is fully transparent, so the dialog background shows through the page.
-        mWeb?.setBackgroundColor(0)
+        // Transparent, so the dialog background shows through the page.
+        mWeb?.setBackgroundColor(Color.TRANSPARENT)
         // A null base URL loads content as inline UTF-8 HTML, not as a fetched page.
         mWeb?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
 

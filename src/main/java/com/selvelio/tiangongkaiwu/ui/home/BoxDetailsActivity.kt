@@ -336,7 +336,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
             intent.putExtra("GoodId", mHomeBoxAdapter.data[position%mList.size].id)
             startActivity(intent)
         }
-        val manager = PagerGridLayoutManager(1, 1, 1)
+        val manager = PagerGridLayoutManager(1, 1, PagerGridLayoutManager.HORIZONTAL)
         manager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSizeChanged(pageSize: Int) {
 

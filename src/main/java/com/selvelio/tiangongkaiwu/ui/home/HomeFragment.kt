@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.icare.mvvm.ext.parseState
@@ -69,7 +70,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         DiscountActivityDialog(requireContext(), HomeFragmentDiscountActivityDialogListener(this))
     }
     internal val mBuyDialog by lazy { BuyDialog(requireContext(), HomeFragmentBuyDialogListener(this)) }
-    internal val layoutManager by lazy { GalleryLayoutManager(requireContext(), 0, false) }
+    internal val layoutManager by lazy { GalleryLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Assigning flags replaces every existing paint flag, so anti-aliasing is set again next
@@ -106,7 +107,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             intent.putExtra("title", mHomeBoxAdapter.data[position % mList.size].name)
             requireActivity().startActivity(intent)
         }
-        val manager = PagerGridLayoutManager(1, 1, 1)
+        val manager = PagerGridLayoutManager(1, 1, PagerGridLayoutManager.HORIZONTAL)
         manager.setPageListener(
             object : PagerGridLayoutManager.PageListener {
                 override fun onPageSizeChanged(pageSize: Int) {
