@@ -18,8 +18,7 @@ class DiscountActivityAdapter : BaseQuickAdapter<DataActivityBox, BaseViewHolder
         if(item.box_id > 0) {
             // end_time is in seconds, so the current time is taken in seconds too; e.g. end_time
             // 1000 s ahead gives leftTime 1000.
-            val timeStamp = System.currentTimeMillis() / 1000
-            val currentStamp = timeStamp
+            val currentStamp = System.currentTimeMillis() / 1000
             val leftTime: Long = item.end_time - currentStamp
             refreshTime(holder, leftTime)
             holder.setText(R.id.tvState, item.activity_status)

@@ -82,15 +82,14 @@ class InputDialog : BaseDialog {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {
                     lastClickTime = currentTimeMillis
-                    val text = etNum
                     // Empty input shows a toast and keeps the dialog open. Any other text goes to
                     // sim as typed, without parsing.
-                    if (text?.text.toString().length == 0) {
+                    if (etNum?.text.toString().length == 0) {
                         ToastUtils.s(this@InputDialog.context, "请输入提现金额!")
 
                     } else {
                         sim.onClick(
-                            text?.text.toString()
+                            etNum?.text.toString()
                         )
                         dismiss()
                     }

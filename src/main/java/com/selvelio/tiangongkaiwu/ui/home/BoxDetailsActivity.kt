@@ -356,8 +356,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
             }
         })
         mHeaderDatabind.recBox.layoutManager = manager
-        val helper4 = PagerGridSnapHelper()
-        helper4.attachToRecyclerView(mHeaderDatabind.recBox)
+        PagerGridSnapHelper().attachToRecyclerView(mHeaderDatabind.recBox)
         return view
     }
 
