@@ -24,7 +24,7 @@ import com.selvelio.tiangongkaiwu.utils.SimpleDataClickListener
 class WelfareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
     BaseDialog(mContext) {
 
-    private var CounView: CountdownView? = null
+    private var countdownView: CountdownView? = null
     private var tvToDetails: TextView? = null
     private var tvLinear: TextView? = null
     private var tvLinePrice: TextView? = null
@@ -33,7 +33,7 @@ class WelfareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
 
     override fun init() {
 
-        CounView = findViewById(R.id.cv_countdownView)
+        countdownView = findViewById(R.id.cv_countdownView)
 
         tvLinePrice = findViewById(R.id.tvLinePrice)
         tvLinePrice?.apply {
@@ -63,7 +63,7 @@ class WelfareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
         findViewById<ShapeTextView>(R.id.tvFirstTime)?.visibility = if(isFirst.isEmpty()) View.GONE else View.VISIBLE
         findViewById<ShapeTextView>(R.id.tvFirstTime)?.text=isFirst
         // The countdown takes milliseconds and time is in seconds, so 90 becomes 90000.
-        CounView?.start(time * 1000L)
+        countdownView?.start(time * 1000L)
         // The box id goes to the caller's listener. What the open button does is up to the caller.
         findViewById<ImageView>(R.id.ivOpen)?.setSingleClickListener {
             sim.onClick(id)

@@ -39,7 +39,7 @@ class OpenBoxActivity : BaseActivity<MainViewModel, ActivityOpenBoxBinding>() {
 
     private val isTry: Boolean
         get() = intent.getBooleanExtra("isTry", false)
-    var RedeaNum: Int = 0
+    var redrawNum: Int = 0
     var isHaveCCJ: Boolean = false
     var isHaveCard: Boolean = false
     private var mediaPlayer: MediaPlayer? = null
@@ -154,7 +154,7 @@ class OpenBoxActivity : BaseActivity<MainViewModel, ActivityOpenBoxBinding>() {
                     OpenBox(false)
                 }
                 // Assigned after OpenBox, but only read when the GIF ends.
-                RedeaNum = it.num_redrawing
+                redrawNum = it.num_redrawing
             }, {
                 showToast(it.errorMsg)
                 // A failed real draw closes the screen. A failed demo below only shows a toast.
@@ -194,7 +194,7 @@ class OpenBoxActivity : BaseActivity<MainViewModel, ActivityOpenBoxBinding>() {
         val drawable = GifDrawable(resources, R.drawable.box_play)
         drawable.loopCount = 1
         // Fires once, because loopCount is 1, and only then reveals the controls and any prompts.
-        // RedeaNum is read here, so the value assigned after OpenBox returns is already in place.
+        // redrawNum is read here, so the value assigned after OpenBox returns is already in place.
         drawable.addAnimationListener {
             mDatabind.ivAnim.visibility = View.GONE
             mDatabind.linearBot.visibility = if (isTry) View.GONE else View.VISIBLE
@@ -212,12 +212,12 @@ class OpenBoxActivity : BaseActivity<MainViewModel, ActivityOpenBoxBinding>() {
             }
             // A redraw is offered only for a single draw while cards remain. isHaveCCJ = true
             // makes the dialog's confirm fetch the card count first, and its cancel does nothing.
-            if (RedeaNum > 0 && times == 1) {
+            if (redrawNum > 0 && times == 1) {
                 mTowButtomDialog.show()
                 isHaveCCJ = true
                 mTowButtomDialog.setData(
                     "当前拥有",
-                    "当前拥有" + RedeaNum + "张万能重抽卡，是否确认使用万能重抽卡？",
+                    "当前拥有" + redrawNum + "张万能重抽卡，是否确认使用万能重抽卡？",
                     "确认",
                     "取消"
                 )
