@@ -16,8 +16,7 @@ class DiscountActivityAdapter : BaseQuickAdapter<DataActivityBox, BaseViewHolder
         // box_id 0 means no box: the countdown row is hidden and nothing else is bound.
         holder.setGone(R.id.linearBot, item.box_id == 0)
         if(item.box_id > 0) {
-            // end_time is in seconds, so the current time is taken in seconds too; e.g. end_time
-            // 1000 s ahead gives leftTime 1000.
+            // end_time is in seconds, so the current time is taken in seconds too.
             val currentStamp = System.currentTimeMillis() / 1000
             val leftTime: Long = item.end_time - currentStamp
             refreshTime(holder, leftTime)
@@ -35,7 +34,7 @@ class DiscountActivityAdapter : BaseQuickAdapter<DataActivityBox, BaseViewHolder
         }
 
         if (leftTime > 0) {
-            // CountdownView takes milliseconds, so 1000 s left starts at 1,000,000 ms.
+            // CountdownView takes milliseconds.
             countdownView.start(leftTime * 1000)
         } else {
             countdownView.stop()

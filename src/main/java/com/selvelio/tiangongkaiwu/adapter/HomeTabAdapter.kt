@@ -36,7 +36,7 @@ class HomeTabAdapter :
     }
 
     override fun getItem(position: Int): BoxHome {
-        // Wraps the position into the real list, so with 4 tabs position 9 shows index 1.
+        // Wraps the position into the real list.
         val index = position % data.size
         return data.get(index)
     }

@@ -21,7 +21,7 @@ class OHRankAdapter :
         val tvNum = helper.getView<TextView>(R.id.tvNum)
         tvNum.text = item.index
         // The match is on the exact strings "01" to "03", so an unpadded "1" falls through to
-        // grey. For example, "04" gets #999999.
+        // grey.
         when (item.index) {
             "01" -> tvNum.setTextColor(Color.parseColor("#FF4343"))
             "02" -> tvNum.setTextColor(Color.parseColor("#FF9043"))

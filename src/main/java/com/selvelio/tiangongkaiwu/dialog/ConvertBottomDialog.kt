@@ -35,8 +35,7 @@ class ConvertBottomDialog(mContext: Context, val sim: SimpleDataClickListener<Ch
     internal var tvNum:TextView? = null
     private var tvSub:ShapeTextView? = null
     /**
-     * Unit price parsed in setData. tvPrice then shows userSelectNum * goodPrice, e.g. 3 * 12.5
-     * shows "37.5".
+     * Unit price parsed in setData. tvPrice then shows userSelectNum * goodPrice.
      */
     internal var goodPrice = 0.0
     /**

@@ -62,9 +62,8 @@ class InputDialog : BaseDialog {
 
                 @SuppressLint("SetTextI18n")
                 override fun afterTextChanged(s: Editable?) {
-                    // Clamps input to maxNum. With maxNum 50, typing 60 becomes "50.0". The
-                    // setText call runs this again, but 50.0 is not above maxNum, so it stops.
-                    // Text that does not parse, such as ".", is left as it is.
+                    // Clamps input to maxNum. Text that does not parse, such as ".", is left as
+                    // it is.
                     if (s.toString().isNotEmpty()) {
                         val num = s.toString().toFloatOrNull()
                         if (num != null && num > maxNum)

@@ -32,8 +32,7 @@ class SelectPortraitDialog(mContext: Context, val sim: SimpleDataClickListener<I
         findViewById<TextView>(R.id.tvTakePhoto)?.let { view ->
             view.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                // lastClickTime moves only on an accepted tap, so taps at 0, 800 and 1200 ms fire
-                // at 0 and 1200. Checkable views bypass the wait.
+                // lastClickTime moves only on an accepted tap. Checkable views bypass the wait.
                 if (currentTimeMillis - view.lastClickTime > 1000L || view is Checkable) {
                     view.lastClickTime = currentTimeMillis
                     // The callback runs before dismiss, while the dialog is still showing.

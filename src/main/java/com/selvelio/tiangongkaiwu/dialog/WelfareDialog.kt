@@ -62,7 +62,7 @@ class WelfareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
         // An empty isFirst hides the first-time tag. Any other text shows it as the label.
         findViewById<ShapeTextView>(R.id.tvFirstTime)?.visibility = if(isFirst.isEmpty()) View.GONE else View.VISIBLE
         findViewById<ShapeTextView>(R.id.tvFirstTime)?.text=isFirst
-        // The countdown takes milliseconds and time is in seconds, so 90 becomes 90000.
+        // The countdown takes milliseconds and time is in seconds.
         countdownView?.start(time * 1000L)
         // The box id goes to the caller's listener. What the open button does is up to the caller.
         findViewById<ImageView>(R.id.ivOpen)?.setSingleClickListener {
@@ -84,8 +84,7 @@ class WelfareDialog(mContext: Context, val sim: SimpleDataClickListener<Int>) :
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // A click within time ms of the last recorded one is ignored and does not update that
-            // time. With the default 1000, a click 500 ms after the last one is ignored. Checkable
-            // views always pass.
+            // time. Checkable views always pass.
             if (currentTimeMillis - getLastClickTime() > time || this is Checkable) {
                 setLastClickTime(currentTimeMillis)
                 block()

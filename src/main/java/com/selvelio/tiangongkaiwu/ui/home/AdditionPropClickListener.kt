@@ -18,8 +18,6 @@ class AdditionPropClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // Example: with minInterval 500, a last click at 1000 and now at 1400, the gap is 400,
-        // which is not above 500, so the click is ignored.
         if (currentTimeMillis - clickedView.getLastClickTime() > minInterval || clickedView is Checkable) {
             clickedView.setLastClickTime(currentTimeMillis)
             with(fragment) {

@@ -249,8 +249,6 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
                     mBoxDetailsAdapter.setNewInstance(mList)
                     mHomeBoxAdapter.setNewInstance(mList)
                     // start the pager near the middle of its large virtual range, aligned to the first item
-                    // Worked example: with 3 goods, 5000 % 3 = 2, so the pager starts at 4998,
-                    // and 4998 % 3 = 0 keeps the first good on screen.
                     val i = 5000 % mList.size
                     mHeaderDatabind.recBox.scrollToPosition(5000 - i)
                 }

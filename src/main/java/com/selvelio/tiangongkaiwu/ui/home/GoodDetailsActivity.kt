@@ -60,7 +60,7 @@ class GoodDetailsActivity : BaseActivity<MainViewModel, ActivityGoodsDetailsBind
                 }
 
                 override fun onPageSelected(position: Int) {
-                    // Position is zero-based, so with 5 images the third page shows "3/5".
+                    // Position is zero-based, so one is added for the page counter.
                     mDatabind.tvBannerNum.text = "${position + 1}/${mImgList.size}"
                 }
 

@@ -128,8 +128,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     layoutManager.findViewByPosition(currentPosition + 1)
                         ?.findViewById<TextView>(R.id.tvTab)?.isSelected = false
                     mDatabind.recGallery.smoothScrollToPosition(currentPosition)
-                    // The page index is unbounded, so it is wrapped; with 5 boxes, page 7 gives
-                    // DialogPOS 2 and the progress bar shows 3.
+                    // The page index is unbounded, so it is wrapped into the box list.
                     DialogPOS = pageIndex % mList.size
                     mDatabind.proLength.progress = DialogPOS + 1
                     // Each box must carry at least four odds entries, read in this fixed order.
@@ -160,8 +159,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                     mTabAdapter.isFirst = false
                     val first = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val last = layoutManager.findLastCompletelyVisibleItemPosition()
-                    // The centre item is the midpoint of the fully visible range; first 3 and last
-                    // 5 give 4.
+                    // The centre item is the midpoint of the fully visible range.
                     val s = (first + last) / 2
                     val abs = abs(s - currentPosition)
                     currentPosition = s
@@ -200,8 +198,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
             showPOS = showPOS + 1
             if (showPOS < mDiscountActivityAdapter.data.size) {
                 if (mDiscountActivityAdapter.data[showPOS].count_down > 0) {
-                    // end_time is in seconds, so the current millisecond time is divided by 1000;
-                    // an end 600 seconds from now passes 600.
+                    // end_time is in seconds, so the current millisecond time is divided by 1000.
                     val l = System.currentTimeMillis()
                     mWelfareDialog.show()
                     val activityBox = mDiscountActivityAdapter.data[showPOS]

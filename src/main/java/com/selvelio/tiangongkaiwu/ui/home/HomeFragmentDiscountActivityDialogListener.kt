@@ -11,8 +11,7 @@ class HomeFragmentDiscountActivityDialogListener(private val homeFragment: HomeF
     override fun onClick(data: Int) {
         with(homeFragment) {
             if (mDiscountActivityAdapter.data[data].count_down > 0) {
-                // Converted to seconds to match end_time: with end_time 5600 and now 5000, the
-                // dialog gets 600 seconds left.
+                // Converted to seconds to match end_time.
                 val currentTimeMillis = System.currentTimeMillis() / 1000
                 mWelfareDialog.show()
                 mWelfareDialog.setData(

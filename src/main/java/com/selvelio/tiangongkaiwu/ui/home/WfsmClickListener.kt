@@ -8,8 +8,7 @@ import com.icare.mvvm.ext.setLastClickTime
 class WfsmClickListener(private val clickedView: View, private val time: Long, private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         with(System.currentTimeMillis()) {
-            // With time 1000, a click 800 ms after an accepted one is ignored; Checkable views
-            // always pass.
+            // Checkable views always pass.
             if (this - getLastClickTime(clickedView) > time || clickedView is Checkable) {
                 setLastClickTime(clickedView, this)
                 fragment.mWebDialog.show()
