@@ -68,12 +68,12 @@ class AliPayCashDialog(mContext: Context, val sim: SimpleDataClickListener<Withd
                     ToastUtils.s(context, "请输入支付宝账号!")
                     return@setOnClickListener
                 }
-                val bankName = moneyNum?.text.toString()
-                if (bankName.isEmpty()) {
+                val moneyNumStr = moneyNum?.text.toString()
+                if (moneyNumStr.isEmpty()) {
                     ToastUtils.s(context, "请输入提现金额!")
                     return@setOnClickListener
                 }
-                val result = WithdrawalAliPay(userName, bankName)
+                val result = WithdrawalAliPay(userName, moneyNumStr)
                 sim.onClick(result)
                 dismiss()
             }
