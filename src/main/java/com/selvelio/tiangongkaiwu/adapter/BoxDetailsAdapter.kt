@@ -24,7 +24,7 @@ class BoxDetailsAdapter : BaseQuickAdapter<BoxHome, BaseViewHolder>(R.layout.ite
             else->ivDJ.setImageDrawable(null)
         }
         holder.setText(R.id.tvName, item.goods_name)
-        // The price gets a yuan prefix, e.g. 12.5 shows as ¥12.5.
+        // The price gets a yuan prefix.
         holder.setText(R.id.tvPrice, "¥" + item.goods_price)
     }
 }

@@ -11,7 +11,7 @@ class ChargeAdapter : BaseQuickAdapter<RechargeList, BaseViewHolder>(R.layout.it
        // The top marker is visible only for the selected plan.
        helper.setGone(R.id.frTop,!item.isSelect)
         helper.setText(R.id.tvMoney,"¥"+item.money)
-        // The 点券 suffix is appended, e.g. plan_name 100 gives 100点券.
+        // The 点券 suffix is appended.
         helper.setText(R.id.tvPoint,item.plan_name+"点券")
         helper.setText(R.id.tvSendPoint,"赠送点券："+item.gift_money)
 

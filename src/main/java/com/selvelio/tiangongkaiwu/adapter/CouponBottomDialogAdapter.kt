@@ -15,7 +15,7 @@ class CouponBottomDialogAdapter : BaseQuickAdapter<Coupon, BaseViewHolder>(R.lay
     override fun convert(holder: BaseViewHolder, item : Coupon) {
 
         holder.setText(R.id.tvNum,"¥"+item.reduce_price)
-        // The spend threshold is shown, e.g. min_price 50 reads 满50元可用.
+        // The spend threshold is shown.
         holder.setText(R.id.tvMan,"满"+item.min_price+"元可用")
         holder.setText(R.id.tvCouponName,item.name)
         holder.setText(R.id.tvTime,"有效至"+" "+item.end_time)

@@ -13,7 +13,7 @@ class MoreBoxAdapter :
     override fun convert(helper: BaseViewHolder, item: DataF) {
         loadCropImage(helper.getView(R.id.imgPic),item.image_url)
         helper.setText(R.id.tvName,item.name)
-        // sale_price is shown as received with a yuan sign in front, so 12.5 becomes ¥12.5.
+        // sale_price is shown as received with a yuan sign in front.
         helper.setText(R.id.tvPrice,"¥"+item.sale_price)
     }
 

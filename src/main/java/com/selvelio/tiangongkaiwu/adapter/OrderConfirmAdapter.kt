@@ -25,7 +25,7 @@ class OrderConfirmAdapter :
             helper.setGone(R.id.tvGG, it.isEmpty())
         }
         helper.setText(R.id.tvPrice, item.goods_price)
-        // Quantity is shown as "x" plus total_num, e.g. 2 becomes "x2".
+        // Quantity is shown as "x" plus total_num.
         helper.setText(R.id.tvNum, "x" + item.total_num)
     }
 }
