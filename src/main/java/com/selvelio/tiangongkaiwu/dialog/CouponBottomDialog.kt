@@ -36,7 +36,7 @@ class CouponBottomDialog : BaseDialog {
 
     override fun init() {
         findViewById<ImageView>(R.id.ivDis)?.run {
-            this.setOnClickListener {
+            setOnClickListener {
                 // ignore repeated clicks within 1000 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {
@@ -57,7 +57,7 @@ class CouponBottomDialog : BaseDialog {
         tvEmpty.text = "暂无优惠券可用哦~"
 
         findViewById<RecyclerView>(R.id.recList)?.run {
-            this.adapter = mAdapter
+            adapter = mAdapter
         }
         // The adapter shows this view when its data is empty.
         mAdapter.setEmptyView(emptyView)

@@ -33,7 +33,7 @@ class CouponDialog : BaseDialog {
 
     override fun init() {
         findViewById<ImageView>(R.id.ivDis)?.run {
-            this.setOnClickListener {
+            setOnClickListener {
                 // ignore repeated clicks within 1000 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {
@@ -52,7 +52,7 @@ class CouponDialog : BaseDialog {
         tvEmpty.text = "暂无优惠券可领取哦~"
 
         findViewById<RecyclerView>(R.id.recList)?.run {
-            this.adapter = mAdapter
+            adapter = mAdapter
         }
         mAdapter.setEmptyView(emptyView)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->

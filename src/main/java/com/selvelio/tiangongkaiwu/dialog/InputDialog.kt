@@ -37,7 +37,7 @@ class InputDialog : BaseDialog {
 
     override fun init() {
         findViewById<ImageView>(R.id.ivDis)?.run {
-            this.setOnClickListener {
+            setOnClickListener {
                 // ignore repeated clicks within 1000 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {
@@ -76,7 +76,7 @@ class InputDialog : BaseDialog {
         }
 
         findViewById<ShapeTextView>(R.id.tvToConfirm)?.run {
-            this.setOnClickListener {
+            setOnClickListener {
                 // ignore repeated clicks within 1000 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L || this is Checkable) {

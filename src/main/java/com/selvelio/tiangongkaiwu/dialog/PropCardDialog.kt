@@ -48,7 +48,7 @@ class PropCardDialog(mContext: Context, val sim: SimpleCallback<Int>) : BaseDial
 
         // Inflated against the list for its layout params but not attached. The adapter shows this
         // view when the current tab's list is empty.
-        val contentView = layoutInflater.inflate(R.layout.item_prop_card_empty, this.findViewById<ViewGroup>(R.id.recList), false)
+        val contentView = layoutInflater.inflate(R.layout.item_prop_card_empty, findViewById<ViewGroup>(R.id.recList), false)
 
 
         val tvEmpty = contentView.findViewById<TextView>(R.id.tvEmpty)

@@ -48,7 +48,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
      * Defaults to 0 when the launching intent gives no box id.
      */
     private val boxId: Int
-        get() = this.intent.getIntExtra("boxId", 0)
+        get() = intent.getIntExtra("boxId", 0)
 
     internal val mHomeBoxAdapter: HomeBoxAdapter by lazy { HomeBoxAdapter() }
     internal val mDetailsHYHAdapter: DetailsHYHAdapter by lazy { DetailsHYHAdapter() }
@@ -56,13 +56,13 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
     internal val mList: MutableList<BoxHome> = mutableListOf()
 
     private val title2: String
-        get() = this.intent.getStringExtra("title") ?: ""
+        get() = intent.getStringExtra("title") ?: ""
     /**
      * When true, the more-boxes button finishes this screen instead of opening a new
      * MoreBoxActivity.
      */
     internal val isFinish: Boolean
-        get() = this.intent.getBooleanExtra("isFinish",false)
+        get() = intent.getBooleanExtra("isFinish",false)
 
     internal lateinit var mHeaderDatabind: ItemBoxDetailsHeadBgBinding
     private val location = IntArray(2)
@@ -173,7 +173,7 @@ class BoxDetailsActivity : BaseActivity<MainViewModel, ActivityBoxDetailsBinding
                 startActivity(intent)
             } else {
                 showToast("请先登录!")
-                this.startActivity(Intent(this, LoginActivity::class.java))
+                startActivity(Intent(this, LoginActivity::class.java))
             }
         }
         mHeaderDatabind.tvNotice.setSingleClickListener {
