@@ -78,7 +78,9 @@ class AccountTest : AppTest() {
             // the padded title bar fills this screen under Robolectric (RxTitle), so the plan is chosen through the list's own listener
             (recList.adapter as BaseQuickAdapter<*, *>).let { it.getOnItemClickListener()!!.onItemClick(it, recList, 1) }
             tap(tvCharge)
-            waitUntil("the recharge order") { StubServer.log.last() == "POST recharge/submit" }
+            waitUntil("the recharge order") {
+                StubServer.log.last() == "POST recharge/submit" && org.robolectric.Shadows.shadowOf(a).peekNextStartedActivity() != null
+            }
             tap(tvChargeXY)
         }
         val pay = a.started(ChargePayTypeActivity::class.java)
